@@ -1,0 +1,77 @@
+package com.meldalin.android.ui.signup
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.databinding.ActivitySignupBinding
+import com.meldalin.android.model.CountryCode
+import com.meldalin.android.ui.countrypicker.CountryPickerActivity
+import com.meldalin.android.ui.login.LoginActivity
+import com.meldalin.android.ui.verification.VerificationActivity
+import com.meldalin.common.extensions.toFlagEmoji
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SignUpActivity : BaseMVVMActivity<ActivitySignupBinding, SignUpViewModel>() {
+
+    override val layoutId: Int = R.layout.activity_signup
+
+
+    override fun init() {
+
+    }
+
+
+    override fun observeEvents() {
+        viewModel.actionEvent.observe(this) {
+            when (it) {
+                SignUpViewModelEvent.OnBackEvent -> {
+                    finish()
+                }
+                is SignUpViewModelEvent.OnCreateAccountEvent -> {
+                    startNewActivity(activity = VerificationActivity::class.java, args = {})
+                    // Finishing after starting verification removes sign-up from the back stack,
+                    // so pressing back in verification does not return here.
+                    finish()
+                }
+                SignUpViewModelEvent.OnLoginEvent -> {
+                    // Login is started without finish, so pressing back returns to this screen.
+                    startNewActivity(activity = LoginActivity::class.java, args = {})
+                }
+                SignUpViewModelEvent.OnStartIconEvent -> {
+                    startActivityForResult.launch(Intent(activity, CountryPickerActivity::class.java))
+                }
+                else -> {
+
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * This is a property initializer because result launchers must be registered before the
+     * activity reaches STARTED.
+     */
+    private val startActivityForResult =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result: ActivityResult ->
+
+            if (result.resultCode == Activity.RESULT_OK) {
+
+                val intent = result.data
+                // Handle the Intent
+                val countryCode =
+                    intent?.getParcelableExtra<CountryCode>(BundleConstant.OBJ_COUNTRY)
+
+                binding.txtInputPhone.childEditText?.setText(countryCode?.regionCode?.toFlagEmoji())
+
+            }
+
+        }
+}
