@@ -3,6 +3,7 @@ package com.meldalin.common.repository.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Ride(
     @Json(name = "uuid")
@@ -65,8 +66,8 @@ data class Ride(
                 if (parcel.readInt() == 0) null else Vehicle.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) { PurchasedPromosItem.CREATOR.createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else BillingPlan.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Configurations.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else List(parcel.readInt()) { LockDetail.CREATOR.createFromParcel(parcel) }
+                if (parcel.readInt() == 0) null else parcelableCreator<Configurations>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<LockDetail>().createFromParcel(parcel) }
             )
         }
 

@@ -3,6 +3,7 @@ package com.meldalin.common.repository.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class RideStartResponse(
     @Json(name = "uuid")
@@ -90,7 +91,7 @@ data class RideStartResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Detail.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Vehicle.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Configurations.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Configurations>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else parcel.readInt()
             )

@@ -1,0 +1,11 @@
+package com.meldalin.common.repository.request
+
+import com.squareup.moshi.Json
+
+data class GetWalletReqModel(
+    @Json(name = "latitude")
+    var latitude: Double? = null,
+
+    @Json(name = "longitude")
+    var longitude: Double? = null
+)

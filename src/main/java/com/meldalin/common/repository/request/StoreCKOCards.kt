@@ -1,0 +1,17 @@
+package com.meldalin.common.repository.request
+
+import com.squareup.moshi.Json
+
+data class StoreCKOCards(
+    @Json(name = "payment_account_uuid")
+    var paymentAccountUuid: String? = null,
+
+    @Json(name = "token")
+    var token: String? = null,
+
+    @Json(name = "latitude")
+    var latitude: Double? = null,
+
+    @Json(name = "longitude")
+    var longitude: Double? = null
+)
