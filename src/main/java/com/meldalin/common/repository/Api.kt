@@ -102,121 +102,121 @@ import retrofit2.http.Url
 interface Api {
 
     @POST("${MidUrl.User_Testing}/register/otp")
-    fun userRegister(@Body body: RegisterReqModel): Observable<Response<BaseResponseData<UserRegisterResponse?>?>>
+    fun userRegister(@Body body: RegisterReqModel): Observable<Response<BaseResponseData<UserRegisterResponse>>>
 
     @POST("${MidUrl.User_Testing}/auth/otp")
-    fun userLogin(@Body body: LoginReqModel): Observable<Response<BaseResponseData<UserLoginResult?>?>>
+    fun userLogin(@Body body: LoginReqModel): Observable<Response<BaseResponseData<UserLoginResult>>>
 
     @PUT("${MidUrl.User_Testing}/profile/update")
-    fun updateProfile(@Body body: UpdateProfileReqModel): Observable<Response<BaseResponseData<GetProfileData?>?>>
+    fun updateProfile(@Body body: UpdateProfileReqModel): Observable<Response<BaseResponseData<GetProfileData>>>
 
     @GET("${MidUrl.User_Testing}/profile/get")
-    fun getProfile(): Observable<Response<BaseResponseData<GetProfileData?>?>>
+    fun getProfile(): Observable<Response<BaseResponseData<GetProfileData>>>
 
     @GET("${MidUrl.User_Testing}/profile/stats")
-    fun getSummaryStats(): Observable<Response<BaseResponseData<SummaryResponseData?>?>>
+    fun getSummaryStats(): Observable<Response<BaseResponseData<SummaryResponseData>>>
 
     @POST("${MidUrl.User_Testing}/get-banners")
-    fun getBanners(@Body body: CommonRequest): Observable<Response<BaseResponseData<GetBannerData?>?>>
+    fun getBanners(@Body body: CommonRequest): Observable<Response<BaseResponseData<GetBannerData>>>
 
     @POST("${MidUrl.User_Testing}/system/configuration")
-    fun getSystemConfiguration(@Body body: SystemConfigurationRequest): Observable<Response<BaseResponseData<SystemConfigData?>?>>
+    fun getSystemConfiguration(@Body body: SystemConfigurationRequest): Observable<Response<BaseResponseData<SystemConfigData>>>
 
     @POST("${MidUrl.User_Testing}/verification")
-    fun getVerification(@Body body: UserVerification): Observable<Response<BaseResponseData<UserVerificationData?>?>>
+    fun getVerification(@Body body: UserVerification): Observable<Response<BaseResponseData<UserVerificationData>>>
 
     @POST("${MidUrl.User_Testing}/wallet")
-    fun getWallet(@Body body: GetWalletReqModel): Observable<Response<BaseResponseData<WalletData?>?>>
+    fun getWallet(@Body body: GetWalletReqModel): Observable<Response<BaseResponseData<WalletData>>>
 
     @POST("${MidUrl.User_Testing}/wallet/get-key")
-    fun getWalletKey(@Body body: GetWalletKeyReqModel): Observable<Response<BaseResponseData<GetWalletKeyData?>?>>
+    fun getWalletKey(@Body body: GetWalletKeyReqModel): Observable<Response<BaseResponseData<GetWalletKeyData>>>
 
     @POST("${MidUrl.User_Testing}/map/zones")
-    fun getZones(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetZonesDataResponse?>?>>
+    fun getZones(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetZonesDataResponse>>>
 
     @POST("${MidUrl.User_Testing}/map/geofences")
-    fun getGeofences(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetGeofencesResponse?>?>>
+    fun getGeofences(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetGeofencesResponse>>>
 
     @POST("${MidUrl.User_Testing}/map/stations")
-    fun getStations(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetStationDataResponse?>?>>
+    fun getStations(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetStationDataResponse>>>
 
     @GET("${MidUrl.User_Testing}/fleet/all")
-    fun getAllFleets(): Observable<Response<BaseResponseData<FleetResultResponse?>?>>
+    fun getAllFleets(): Observable<Response<BaseResponseData<FleetResultResponse>>>
 
     @PUT("${MidUrl.User_Testing}/fleet/join")
-    fun joinFleet(@Body body: JoinFleetReqModel): Observable<Response<BaseResponseData<JoinFleetData?>?>>
+    fun joinFleet(@Body body: JoinFleetReqModel): Observable<Response<BaseResponseData<JoinFleetData>>>
 
     @POST("${MidUrl.User_Testing}/map/vehicles")
-    fun getVehicles(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetVehiclesDataResponse?>?>>
+    fun getVehicles(@Body body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetVehiclesDataResponse>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/check-inside-parking")
-    fun checkInsideParking(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RideRequestCommonModel?>?>>
+    fun checkInsideParking(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RideRequestCommonModel>>>
 
     @POST("${MidUrl.User_Testing}/cko/get-cards")
-    fun getCKOCards(@Body body: GetCKOCards): Observable<Response<BaseResponseData<List<PaymentMethod>?>?>>
+    fun getCKOCards(@Body body: GetCKOCards): Observable<Response<BaseResponseData<List<PaymentMethod>>>>
 
     @POST("${MidUrl.User_Testing}/promo/get")
-    fun getPromos(@Body body: CommonRequest): Observable<Response<BaseResponseData<GetPromoListData?>?>>
+    fun getPromos(@Body body: CommonRequest): Observable<Response<BaseResponseData<GetPromoListData>>>
 
     @POST("${MidUrl.User_Testing}/promo/get-promo-by-code")
-    fun getPromoByCode(@Body body: GetPromoByCodeReqModel): Observable<Response<BaseResponseData<GetPromoCodeData?>?>>
+    fun getPromoByCode(@Body body: GetPromoByCodeReqModel): Observable<Response<BaseResponseData<GetPromoCodeData>>>
 
     @POST("${MidUrl.User_Testing}/promo/purchase")
-    fun purchasePromo(@Body body: PurchasePromoReqModel): Observable<Response<BaseResponseData<GetPromoCodeData?>?>>
+    fun purchasePromo(@Body body: PurchasePromoReqModel): Observable<Response<BaseResponseData<GetPromoCodeData>>>
 
     @POST("${MidUrl.User_Testing}/promo/get-offers")
-    fun getPromoOffers(@Body body: CommonRequest): Observable<Response<BaseResponseData<PromoOffersData?>?>>
+    fun getPromoOffers(@Body body: CommonRequest): Observable<Response<BaseResponseData<PromoOffersData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/get-helmet-status")
-    fun getHelmetStatus(@Body rideReqModel: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus?>?>>
+    fun getHelmetStatus(@Body rideReqModel: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/get-lock-status")
-    fun getLockStatus(@Body rideReqModel: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus?>?>>
+    fun getLockStatus(@Body rideReqModel: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
 
     @POST("${MidUrl.Ride_Testing}/misc/reaction-test")
-    fun drinkNDrive(@Body drinkNDrive: DrinkDriveRequest): Observable<Response<BaseResponseData<DrinkNDriveData?>?>>
+    fun drinkNDrive(@Body drinkNDrive: DrinkDriveRequest): Observable<Response<BaseResponseData<DrinkNDriveData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/request")
-    fun rideRequest(@Body body: RideReqModel): Observable<Response<BaseResponseData<RideRequestResponseModel?>?>>
+    fun rideRequest(@Body body: RideReqModel): Observable<Response<BaseResponseData<RideRequestResponseModel>>>
 
     @POST("${MidUrl.Ride_Testing}/misc/rider-consent")
     fun riderConsent(@Body rideConsentRequest: RideConsentRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/start")
-    fun rideStart(@Body body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideStartData?>?>>
+    fun rideStart(@Body body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideStartData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/validate-payment")
-    fun rideCheckPayment(@Body body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideCheckPaymentData?>?>>
+    fun rideCheckPayment(@Body body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideCheckPaymentData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/feedback")
-    fun rideFeedback(@Body body: RideFeedbackRequest): Observable<Response<BaseResponseData<RideFeedbackResModel?>?>>
+    fun rideFeedback(@Body body: RideFeedbackRequest): Observable<Response<BaseResponseData<RideFeedbackResModel>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/location-tracker")
-    fun locationTracker(@Body body: LocationTrackerRequest): Observable<Response<BaseResponseData<CommonSuccessResponse?>?>>
+    fun locationTracker(@Body body: LocationTrackerRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
 
     @POST("${MidUrl.User_Testing}/map/get-vehicle")
-    fun getVehiclesDetails(@Body body: GetVehiclesDetailsRequest): Observable<Response<BaseResponseData<VehicleData?>?>>
+    fun getVehiclesDetails(@Body body: GetVehiclesDetailsRequest): Observable<Response<BaseResponseData<VehicleData>>>
 
     @GET("${MidUrl.Ride_Testing}/ride/live")
-    fun liveRides(): Observable<Response<BaseResponseData<LiveRideData?>?>>
+    fun liveRides(): Observable<Response<BaseResponseData<LiveRideData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/alarm")
-    fun rideAlarm(@Body body: RideReqModel): Observable<Response<BaseResponseData<CommonSuccessResponse?>?>>
+    fun rideAlarm(@Body body: RideReqModel): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/pause")
-    fun ridePause(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel?>?>>
+    fun ridePause(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel>>>
 
     @POST("${MidUrl.Ride_Testing}/misc/get-axa-keys")
-    fun getLockDetail(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RideLockDetailsResponse?>?>>
+    fun getLockDetail(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RideLockDetailsResponse>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/resume")
-    fun rideResume(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel?>?>>
+    fun rideResume(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/end")
-    fun rideEnd(@Body body: RideEndReqModel): Observable<Response<BaseResponseData<RideEndResModel?>?>>
+    fun rideEnd(@Body body: RideEndReqModel): Observable<Response<BaseResponseData<RideEndResModel>>>
 
     @POST("${MidUrl.User_Testing}/s3/upload")
-    fun getS3UploadAsync(@Body jsonObject: UploadImageRequest): Observable<Response<BaseResponseData<UploadImageResponseData?>?>>
+    fun getS3UploadAsync(@Body jsonObject: UploadImageRequest): Observable<Response<BaseResponseData<UploadImageResponseData>>>
 
     @PUT
     fun uploadAssetAsync(
@@ -225,59 +225,59 @@ interface Api {
     ): Observable<Response<Unit>>
 
     @GET("${MidUrl.Ride_Testing}/ride/history")
-    fun getRideHistory(): Observable<Response<BaseResponseData<RideHistoryResponseData?>?>>
+    fun getRideHistory(): Observable<Response<BaseResponseData<RideHistoryResponseData>>>
 
     @POST("${MidUrl.User_Testing}/cko/card")
-    fun storeCKOCards(@Body body: StoreCKOCards): Observable<Response<BaseResponseData<CKOCardResponse?>?>>
+    fun storeCKOCards(@Body body: StoreCKOCards): Observable<Response<BaseResponseData<CKOCardResponse>>>
 
     @PATCH("${MidUrl.User_Testing}/profile/deactivate")
-    fun profileDelete(@Body body: CommonRequest): Observable<Response<BaseResponseData<CommonSuccessResponse?>?>>
+    fun profileDelete(@Body body: CommonRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/ride-location")
-    fun getRideLocation(@Body body: RideLocationRequest): Observable<Response<BaseResponseData<List<RideLocationResponse>?>?>>
+    fun getRideLocation(@Body body: RideLocationRequest): Observable<Response<BaseResponseData<List<RideLocationResponse>>>>
 
     @POST("${MidUrl.User_Testing}/profile/verify")
-    fun verifyEmail(@Body verifyError: VerifyEmailRequest): Observable<Response<BaseResponseData<EmailVerificationData?>?>>
+    fun verifyEmail(@Body verifyError: VerifyEmailRequest): Observable<Response<BaseResponseData<EmailVerificationData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/reserve")
-    fun rideReserve(@Body body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveResponseData?>?>>
+    fun rideReserve(@Body body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveResponseData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/cancel-reservation")
-    fun rideCancelReserve(@Body body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveCancelData?>?>>
+    fun rideCancelReserve(@Body body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveCancelData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/unlock-helmet")
-    fun unLockHelmet(@Body drinkNDrive: RidePauseResumeReqModel): Observable<Response<BaseResponseData<GetLockStatus?>?>>
+    fun unLockHelmet(@Body drinkNDrive: RidePauseResumeReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
 
     @POST("${MidUrl.User_Testing}/wallet/verify-payment")
-    fun verifyPayment(@Body verifyError: VerifyPayment): Observable<Response<BaseResponseData<VerifyPaymentResponse?>?>>
+    fun verifyPayment(@Body verifyError: VerifyPayment): Observable<Response<BaseResponseData<VerifyPaymentResponse>>>
 
     @POST("${MidUrl.User_Testing}/wallet/add/topup")
-    fun walletAddTopUp(@Body body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletTopUpBalanceResponseData?>?>>
+    fun walletAddTopUp(@Body body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletTopUpBalanceResponseData>>>
 
     @POST("${MidUrl.User_Testing}/wallet/add/deposit")
-    fun walletAddDeposit(@Body body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletAddDepositData?>?>>
+    fun walletAddDeposit(@Body body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletAddDepositData>>>
 
     @POST("${MidUrl.User_Testing}/generate-referral-code")
-    fun generateReferralCode(@Body body: CommonRequest): Observable<Response<BaseResponseData<GenerateReferralData?>?>>
+    fun generateReferralCode(@Body body: CommonRequest): Observable<Response<BaseResponseData<GenerateReferralData>>>
 
     @POST("${MidUrl.User_Testing}/support/ticket/create")
-    fun createTicket(@Body body: CreateTicketReqModel): Observable<Response<BaseResponseData<CreateTicketResponse?>?>>
+    fun createTicket(@Body body: CreateTicketReqModel): Observable<Response<BaseResponseData<CreateTicketResponse>>>
 
     @GET("${MidUrl.User_Testing}/support/tickets")
-    fun getTickets(): Observable<Response<BaseResponseData<GetTicketsResponse?>?>>
+    fun getTickets(): Observable<Response<BaseResponseData<GetTicketsResponse>>>
 
     @GET("${MidUrl.User_Testing}/support/ticket-types")
-    fun getTicketTypes(): Observable<Response<BaseResponseData<GetTicketTypesResponse?>?>>
+    fun getTicketTypes(): Observable<Response<BaseResponseData<GetTicketTypesResponse>>>
 
     @GET("${MidUrl.User_Testing}/support/ticket/{tickerID}")
-    fun getTicketDetails(@Path("tickerID") tickerID: String): Observable<Response<BaseResponseData<GetTicketResponse?>?>>
+    fun getTicketDetails(@Path("tickerID") tickerID: String): Observable<Response<BaseResponseData<GetTicketResponse>>>
 
     @POST("${MidUrl.User_Testing}/profile/transactions-list")
     fun transactionsList(
         @Query("page") pageNo: Int,
         @Body body: TransactionsHistoryRequest
-    ): Observable<Response<BaseResponseData<TransactionsHistoryResponseData?>?>>
+    ): Observable<Response<BaseResponseData<TransactionsHistoryResponseData>>>
 
     @POST("${MidUrl.User_Testing}/device/session")
-    fun deviceSession(@Body body: DeviceSessionReqModel): Observable<Response<BaseResponseData<DeviceSessionResult?>?>>
+    fun deviceSession(@Body body: DeviceSessionReqModel): Observable<Response<BaseResponseData<DeviceSessionResult>>>
 }

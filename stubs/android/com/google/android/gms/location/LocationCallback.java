@@ -1,0 +1,8 @@
+// Stand-in for Play services location (LocationCallback): receives the fixes of a location request.
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+
+    public void onLocationResult(LocationResult result) {
+    }
+}
