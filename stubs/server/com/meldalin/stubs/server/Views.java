@@ -1,0 +1,216 @@
+// JSON views of the API server stand-in's state (ServerState), shaped and named as the app's
+// response models read them (their Moshi @Json names).
+package com.meldalin.stubs.server;
+
+import static com.meldalin.stubs.server.Json.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.meldalin.stubs.server.ServerState.Bill;
+import com.meldalin.stubs.server.ServerState.Card;
+import com.meldalin.stubs.server.ServerState.Plan;
+import com.meldalin.stubs.server.ServerState.Rider;
+import com.meldalin.stubs.server.ServerState.Ride;
+import com.meldalin.stubs.server.ServerState.Station;
+import com.meldalin.stubs.server.ServerState.Vehicle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Views {
+    private final ServerState s;
+
+    Views(ServerState state) {
+        this.s = state;
+    }
+
+    static String iso(long millis) {
+        return millis == 0 ? null : ServerState.iso(millis);
+    }
+
+    JsonObject point(double lat, double lng) {
+        return obj("type", "Point", "coordinates", new double[]{lng, lat});
+    }
+
+    JsonObject vehicleType(ServerState.VehicleKind k) {
+        return obj("uuid", k.uuid, "name", k.name, "class", k.vehicleClass, "sub_type", k.subType);
+    }
+
+    JsonObject otherDetails(Vehicle v) {
+        return obj("lock_type", v.lockType, "lock2_code", v.lock2Code, "imei", v.lockImei);
+    }
+
+    /** Vehicle.kt */
+    JsonObject vehicle(Vehicle v) {
+        return obj("uuid", v.uuid, "fleet_uuid", v.fleetUuid, "integration_uuid", v.integrationUuid, "name", v.name,
+                "qr_code", v.qrCode, "battery", v.battery, "is_reserved", v.reservation != null,
+                "other_details", otherDetails(v), "vehicle_type", vehicleType(v.kind),
+                "current_location", obj("latitude", v.lat, "longitude", v.lng), "is_helmet_attached", v.helmetAttached);
+    }
+
+    JsonObject reservation(ServerState.Reservation r) {
+        if (r == null) return null;
+        return obj("uuid", r.uuid, "rider_uuid", r.riderUuid, "vehicle_uuid", r.vehicleUuid, "status", r.status,
+                "created_at", iso(r.createdAt), "expires_at", iso(r.expiresAt),
+                "remaining_seconds", Math.max(0, (r.expiresAt - s.now()) / 1000));
+    }
+
+    /** VehiclesItem.kt (map and station lists) */
+    JsonObject vehiclesItem(Vehicle v) {
+        return obj("other_details", otherDetails(v), "created_at", iso(v.createdAt), "vehicle_type", vehicleType(v.kind),
+                "deleted_by_user", null, "location", point(v.lat, v.lng), "battery", String.valueOf(v.battery),
+                "uuid", v.uuid, "updated_by_user", null, "deleted_at", null, "integration_uuid", v.integrationUuid,
+                "created_by_user", null, "is_reserved", v.reservation != null, "updated_at", iso(v.createdAt),
+                "reservation", reservation(v.reservation), "name", v.name, "qr_code", v.qrCode,
+                "fleet_uuid", v.fleetUuid, "billing_plan", billingPlan(v.plan));
+    }
+
+    /** BillingPlan.kt */
+    JsonObject billingPlan(Plan p) {
+        return obj("uuid", p.uuid, "payment_gateway_uuid", "gateway-checkout", "name", p.name, "description", p.description,
+                "title", p.title, "deposit_amount", p.depositAmount, "min_wallet_amount_required", p.minWalletAmountRequired,
+                "max_reservation_duration", p.maxReservationDuration, "is_reservation_allowed", p.reservationAllowed,
+                "max_reservation_amount", p.maxReservationAmount, "max_topup_amount", p.maxTopupAmount,
+                "min_topup_amount", p.minTopupAmount,
+                "active_ride_calc_data", obj("unlock_fee", p.unlockFee, "per_minute_fee", p.perMinute),
+                "is_different_fee_for_pause", p.differentFeeForPause,
+                "pause_ride_calc_data", obj("per_minute_fee", p.pausePerMinute),
+                "max_billing_amount", p.maxBillingAmount, "currency_code", ServerState.CURRENCY,
+                "is_tax_inclusive", p.taxInclusive, "is_payment_method_required", p.paymentMethodRequired,
+                "is_pre_auth_enabled", p.preAuthEnabled, "pre_auth_hold_amount", p.preAuthHoldAmount,
+                "skip_pre_auth_wallet_amount_required", 0, "status", "ACTIVE",
+                "created_at", iso(p.createdAt), "updated_at", iso(p.createdAt));
+    }
+
+    /** LockDetail.kt */
+    JsonObject lockDetail(Vehicle v) {
+        return obj("uuid", v.lockUuid, "imei", v.lockImei, "mac_address", v.lockMac,
+                "keys", obj("ekey", v.lockKey, "passkey", v.lock2Code));
+    }
+
+    /** Configurations.kt */
+    JsonObject configurations() {
+        return obj("is_pause_ride_enabled", 1, "is_drink_drive_test_required", 0,
+                "live_rides", ServerState.MAX_LIVE_RIDES, "is_parking_photo_required", 0, "is_parking_required", 1,
+                "pre_ride_safety", obj("is_enabled", 0), "reaction_test", obj("is_enabled", 1),
+                "max_rides_allowed", ServerState.MAX_LIVE_RIDES);
+    }
+
+    JsonArray purchasedPromos(Rider rider) {
+        JsonArray a = new JsonArray();
+        for (ServerState.PurchasedPromo p : s.usablePromos(rider)) a.add(purchasedPromo(p));
+        return a;
+    }
+
+    JsonObject purchasedPromo(ServerState.PurchasedPromo p) {
+        if (p == null) return null;
+        ServerState.Promo promo = s.promos.get(p.promoUuid);
+        return obj("uuid", p.uuid, "promo_uuid", promo.uuid, "code", promo.code, "title", promo.title,
+                "description", promo.description, "discount_type", promo.discountType, "discount_value", promo.discountValue,
+                "remaining_rides", p.ridesLeft, "purchased_at", iso(p.purchasedAt), "expires_at", iso(p.expiresAt));
+    }
+
+    /** Ride.kt: the ride as requested or validated. */
+    JsonObject ride(Rider rider, Ride ride) {
+        Vehicle v = s.vehicles.get(ride.vehicleUuid);
+        List<Object> locks = new ArrayList<>();
+        locks.add(lockDetail(v));
+        return obj("uuid", ride.uuid, "token", ride.token, "vehicle", vehicle(v), "purchased_promos", purchasedPromos(rider),
+                "billing_plan", billingPlan(v.plan), "configurations", configurations(), "lock_details", locks);
+    }
+
+    /** Detail: times and distance of a ride. */
+    JsonObject detail(Ride ride) {
+        return obj("start_time", iso(ride.startedAt), "end_time", iso(ride.endedAt),
+                "start_location", point(ride.startLat, ride.startLng),
+                "end_location", ride.endedAt == 0 ? null : point(ride.endLat, ride.endLng),
+                "duration", s.rideSeconds(ride), "pause_duration", pausedSeconds(ride),
+                "distance", Math.round(ServerState.rideDistance(ride)), "created_at", iso(ride.createdAt));
+    }
+
+    long pausedSeconds(Ride ride) {
+        long paused = ride.pausedMillis + (ride.pausedAt > 0 ? s.now() - ride.pausedAt : 0);
+        return paused / 1000;
+    }
+
+    /** RideStartResponse.kt: a started (live) ride. */
+    JsonObject rideStart(Ride ride) {
+        Vehicle v = s.vehicles.get(ride.vehicleUuid);
+        return obj("uuid", ride.uuid, "token", ride.token, "status", ride.status, "rider_uuid", ride.riderUuid,
+                "intent_id", ride.paymentIntentId, "detail", detail(ride), "vehicle", vehicle(v),
+                "configurations", configurations(), "current_timestamp", s.now() / 1000, "track_ride_after_meter", 20);
+    }
+
+    /** Bill.kt */
+    JsonObject bill(Bill b) {
+        if (b == null) return null;
+        return obj("uuid", b.uuid, "invoice_number", b.invoiceNumber, "ride_uuid", b.rideUuid, "rider_uuid", b.riderUuid,
+                "bill_plan_uuid", b.planUuid, "on_ride_amount", b.onRideAmount, "on_pause_amount", b.onPauseAmount,
+                "discount_amount", b.discountAmount, "tax_amount", b.taxAmount, "total_amount", b.totalAmount,
+                "created_at", iso(b.createdAt));
+    }
+
+    /** RidesItem.kt: a ride in the history. */
+    JsonObject ridesItem(Ride ride) {
+        Vehicle v = s.vehicles.get(ride.vehicleUuid);
+        Rider rider = s.riders.get(ride.riderUuid);
+        return obj("fleets_uuid", v.fleetUuid, "created_at", ride.createdAt / 1000, "uuid", ride.uuid, "token", ride.token,
+                "status", ride.status, "rider_uuid", ride.riderUuid, "detail", detail(ride),
+                "vehicle", obj("uuid", v.uuid, "name", v.name, "qr_code", v.qrCode, "vehicle_type", vehicleType(v.kind)),
+                "bill", bill(ride.bill),
+                "promo", ride.promoUuid == null ? null : purchasedPromo(s.purchasedPromo(rider, ride.promoUuid)));
+    }
+
+    /** PaymentAccount.kt: the rider's wallet. */
+    JsonObject paymentAccount(Rider r, Plan plan) {
+        List<Object> quick = new ArrayList<>();
+        quick.add(10);
+        quick.add(20);
+        quick.add(50);
+        return obj("uuid", r.paymentAccountUuid, "gateway_name", "checkout", "wallet_balance", r.walletBalance,
+                "deposit", r.deposit, "currency_code", ServerState.CURRENCY, "publishable_key", publishableKey(),
+                "customer_id", "cus_" + r.uuid.replace("-", "").substring(0, 16), "is_apple_pay_enabled", 0,
+                "apple_pay_merchant_id", null, "is_google_pay_enabled", 1, "is_cvv_required", 0,
+                "is_ideal_payment_supported", 0, "is_bancontact_payment_supported", 0,
+                "min_topup_amount", plan.minTopupAmount, "max_topup_amount", plan.maxTopupAmount,
+                "deposit_required", Math.max(0, plan.depositAmount - r.deposit), "quick_top_up_amount", quick);
+    }
+
+    String publishableKey() {
+        return "pk_test_local_stand_in";
+    }
+
+    /** PaymentMethod.kt: a stored card. */
+    JsonObject paymentMethod(Rider r, Card c) {
+        return obj("id", c.id, "last4", c.last4, "live_mode", false,
+                "customer_id", "cus_" + r.uuid.replace("-", "").substring(0, 16), "card_brand", c.brand, "type", c.type,
+                "expiry_month", c.expiryMonth, "expiry_year", c.expiryYear, "bin", c.bin, "scheme", c.scheme);
+    }
+
+    /** StationsItem.kt */
+    JsonObject station(Station st) {
+        JsonArray docked = new JsonArray();
+        for (Vehicle v : s.vehicles.values()) {
+            if (st.uuid.equals(v.stationUuid) && v.rideUuid == null) docked.add(vehiclesItem(v));
+        }
+        List<Object> activity = new ArrayList<>();
+        for (int i = 0; i < st.slots; i++) activity.add(i < docked.size() ? 1.0 : 0.0);
+        return obj("slot_activities", activity, "station_status", st.status, "number_of_slots", st.slots, "name", st.name,
+                "number_of_vehicles", docked.size(), "vehicles", docked, "location", point(st.lat, st.lng),
+                "display_name", st.displayName, "address", st.address, "uuid", st.uuid);
+    }
+
+    /** BannersItem.kt */
+    JsonObject banner(ServerState.Banner b) {
+        return obj("image_url", s.baseUrl + b.image, "last_updated_at", (int) (b.updatedAt / 1000),
+                "description", b.description, "title", b.title, "info_link", s.baseUrl + b.infoLink,
+                "info_title", b.infoTitle, "uuid", b.uuid);
+    }
+
+    /** Support.kt */
+    JsonObject support() {
+        return obj("faq_url", s.baseUrl + "help/faq", "support_email", "support@example.com",
+                "support_phone", "+310000000000", "support_whatsapp", "+310000000000",
+                "external_support_url", s.baseUrl + "help", "how_to_ride_url", s.baseUrl + "help/how-to-ride");
+    }
+}
