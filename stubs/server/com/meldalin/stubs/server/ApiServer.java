@@ -170,6 +170,14 @@ public final class ApiServer {
         }
     }
 
+    /** The link the verification e-mail (profile/verify) would carry for this phone number or e-mail, or null. */
+    public String emailVerificationLink(String phoneOrEmail) {
+        synchronized (state) {
+            ServerState.Rider rider = state.findRider(phoneOrEmail);
+            return rider == null || rider.emailVerificationCode == null ? null : baseUrl + "email/verify/" + rider.emailVerificationCode;
+        }
+    }
+
     /** The wallet balance of the rider with this phone number or e-mail (null if unknown). */
     public Double walletBalance(String phoneOrEmail) {
         synchronized (state) {
@@ -185,6 +193,16 @@ public final class ApiServer {
             byte[] raw = readAll(exchange.getRequestBody());
             if (path.startsWith(ServerState.UPLOAD_PATH + "/")) {
                 serveUpload(exchange, path.substring(ServerState.UPLOAD_PATH.length() + 1), raw);
+                return;
+            }
+            if (path.startsWith("email/verify/") && exchange.getRequestMethod().equals("GET")) {
+                // The link of the verification e-mail (profile/verify).
+                ServerState.Rider rider;
+                synchronized (state) {
+                    rider = state.confirmEmail(path.substring("email/verify/".length()));
+                }
+                send(exchange, rider == null ? 404 : 200, (rider == null ? "Unknown or used link" : "E-mail verified")
+                        .getBytes(StandardCharsets.UTF_8), "text/plain");
                 return;
             }
             answer(exchange, path, raw);
@@ -226,7 +244,7 @@ public final class ApiServer {
             }
         } catch (ApiError e) {
             status = e.status;
-            envelope = errorBody(e.status, e.getMessage());
+            envelope = errorBody(e.getMessage());
         }
         JsonObject wire = new JsonObject();
         wire.addProperty("payload", cipher.encrypt(GSON.toJson(envelope)));
@@ -242,19 +260,17 @@ public final class ApiServer {
         call.rider = state.riderForToken(token);
     }
 
+    /** BaseResponseData: message and data. */
     static JsonObject successEnvelope(JsonElement data, String message) {
         JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("success", true);
         out.addProperty("message", message);
         out.add("data", data);
         return out;
     }
 
-    static JsonObject errorBody(int status, String message) {
+    /** ErrorResponse: message. */
+    static JsonObject errorBody(String message) {
         JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("success", false);
         out.addProperty("message", message);
         return out;
     }

@@ -8,12 +8,11 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
+import java.util.function.LongSupplier;
 
 final class ServerState {
 
@@ -24,11 +23,12 @@ final class ServerState {
     static final String CURRENCY = "EUR";
 
     final SecureRandom random = new SecureRandom();
+    LongSupplier wallClock = System::currentTimeMillis;
     long clockOffsetMillis;
     String baseUrl = "http://127.0.0.1/";
 
     long now() {
-        return System.currentTimeMillis() + clockOffsetMillis;
+        return wallClock.getAsLong() + clockOffsetMillis;
     }
 
     static String iso(long millis) {
@@ -56,13 +56,18 @@ final class ServerState {
         int smsSubscribed;
         boolean emailVerified;
         String emailVerificationCode;
+        long emailVerifyNextAt;
+        boolean phoneVerified;
         String verificationStatus; // null until started, then REQUESTED/STARTED/...
         String verificationSessionId;
         long createdAt;
         boolean deactivated;
         String referralCode;
         String referredBy;
-        final Set<String> fleets = new LinkedHashSet<>();
+        int completedReferrals;
+        double referralEarned;
+        /** Fleets joined, with the time joined. */
+        final Map<String, Long> fleets = new LinkedHashMap<>();
         // wallet (PaymentAccount)
         String paymentAccountUuid;
         double walletBalance;
@@ -162,7 +167,7 @@ final class ServerState {
             rider.email = byEmail ? email.trim() : null;
             rider.createdAt = now();
             rider.paymentAccountUuid = newId();
-            rider.fleets.add(PUBLIC_FLEET);
+            rider.fleets.put(PUBLIC_FLEET, now());
             if (referralCode != null && !referralCode.isBlank()) {
                 Rider referrer = riderByReferralCode(referralCode);
                 if (referrer == null) throw new ApiError(422, "The referral code is not valid");
@@ -198,6 +203,8 @@ final class ServerState {
         if (now() > otp.expiresAt) throw new ApiError(400, "The OTP has expired, please request a new one");
         if (code == null || !otp.code.equals(code.trim())) throw new ApiError(400, "The OTP is incorrect");
         otps.values().removeIf(o -> o == otp);
+        if (rider.phoneNumber != null) rider.phoneVerified = true;
+        else rider.emailVerified = true;
         String token = newId().replace("-", "") + Long.toHexString(random.nextLong());
         tokens.put(token, new Session(rider.uuid, now() + TOKEN_LIFETIME_MS));
         return token;
@@ -220,6 +227,18 @@ final class ServerState {
     Rider riderByReferralCode(String code) {
         for (Rider r : riders.values()) {
             if (r.referralCode != null && r.referralCode.equalsIgnoreCase(code.trim())) return r;
+        }
+        return null;
+    }
+
+    /** Marks the e-mail of the rider whose verification link carries this code as verified. */
+    Rider confirmEmail(String code) {
+        for (Rider r : riders.values()) {
+            if (code != null && code.equals(r.emailVerificationCode)) {
+                r.emailVerified = true;
+                r.emailVerificationCode = null;
+                return r;
+            }
         }
         return null;
     }
@@ -247,6 +266,8 @@ final class ServerState {
         String description;
         String joinCode;
         boolean isPrivate;
+        String opensAt = "00:00";
+        String closesAt = "23:59";
     }
 
     static final class VehicleKind {
@@ -262,8 +283,10 @@ final class ServerState {
         String title;
         String description;
         double unlockFee;
-        double perMinute;
-        double pausePerMinute;
+        double rideAmount; // per rideInterval minutes (active_ride_calc_data)
+        int rideInterval = 1;
+        double pauseAmount; // per pauseInterval minutes (pause_ride_calc_data)
+        int pauseInterval = 1;
         int differentFeeForPause;
         double depositAmount;
         double minWalletAmountRequired;
@@ -314,7 +337,7 @@ final class ServerState {
         String vehicleUuid;
         long createdAt;
         long expiresAt;
-        String status = "active";
+        String status = "ACTIVE";
     }
 
     static final class Station {
@@ -325,14 +348,16 @@ final class ServerState {
         double lat;
         double lng;
         int slots;
-        String status = "active";
+        String status = "ACTIVE";
     }
 
     static final class Zone {
         String uuid;
         String name;
         String type; // SERVICE_AREA, PARKING, SLOW_SPEED, RESTRICTED
-        double[][] polygon; // [lng, lat] pairs
+        double[][] polygon; // [lng, lat] pairs; null for a circle
+        double[] center; // [lng, lat]
+        double radius; // metres, for a circle
         int speedLimit;
     }
 
@@ -358,7 +383,7 @@ final class ServerState {
 
     boolean canUseFleet(Rider rider, String fleetUuid) {
         Fleet fleet = fleets.get(fleetUuid);
-        return fleet != null && (!fleet.isPrivate || rider.fleets.contains(fleetUuid));
+        return fleet != null && (!fleet.isPrivate || rider.fleets.containsKey(fleetUuid));
     }
 
     void expireReservations() {
@@ -393,9 +418,13 @@ final class ServerState {
         return in;
     }
 
+    static boolean contains(Zone z, double lat, double lng) {
+        return z.polygon == null ? distance(lat, lng, z.center[1], z.center[0]) <= z.radius : inside(z.polygon, lat, lng);
+    }
+
     /** True when the point is in a parking zone or within 30 m of a station. */
     boolean inParking(double lat, double lng) {
-        for (Zone z : zones.values()) if (z.type.equals("PARKING") && inside(z.polygon, lat, lng)) return true;
+        for (Zone z : zones.values()) if (z.type.equals("PARKING") && contains(z, lat, lng)) return true;
         for (Station s : stations.values()) if (distance(lat, lng, s.lat, s.lng) <= 30) return true;
         return false;
     }
@@ -423,15 +452,16 @@ final class ServerState {
         double startLng;
         double endLat;
         double endLng;
-        final List<double[]> locations = new ArrayList<>(); // lat, lng, timestamp(ms)
+        final List<double[]> locations = new ArrayList<>(); // lat, lng, timestamp (seconds)
         final List<String> locationTypes = new ArrayList<>();
         Bill bill;
         Integer rating;
         String feedback;
-        boolean consent;
         Boolean reactionPassed;
-        String paymentIntentId;
+        String paymentIntentId; // the card hold of a ride paid by card
+        Card card;
         String parkingPhoto;
+        boolean consentAgreed;
     }
 
     static final class Bill {
@@ -473,6 +503,11 @@ final class ServerState {
 
     /** Rules every ride must pass before it may start: vehicle free, fleet allowed, wallet and deposit. */
     void checkCanRide(Rider rider, Vehicle v, Ride own) {
+        checkCanRide(rider, v, own, own != null && own.card != null);
+    }
+
+    /** byCard: the ride is paid by a card hold, so the wallet minimum does not apply. */
+    void checkCanRide(Rider rider, Vehicle v, Ride own, boolean byCard) {
         expireReservations();
         if (v.rideUuid != null && (own == null || !v.rideUuid.equals(own.uuid))) throw new ApiError(409, "This vehicle is already in use");
         if (v.reservation != null && !v.reservation.riderUuid.equals(rider.uuid)) throw new ApiError(409, "This vehicle is reserved by another rider");
@@ -483,7 +518,7 @@ final class ServerState {
         if (plan.depositAmount > 0 && rider.deposit < plan.depositAmount) {
             throw new ApiError(402, "A deposit of " + plan.depositAmount + " " + CURRENCY + " is required to ride");
         }
-        if (rider.walletBalance < plan.minWalletAmountRequired) {
+        if (!byCard && rider.walletBalance < plan.minWalletAmountRequired) {
             throw new ApiError(402, "Your wallet needs at least " + plan.minWalletAmountRequired + " " + CURRENCY + " to ride");
         }
         if (plan.paymentMethodRequired == 1 && rider.cards.isEmpty()) throw new ApiError(402, "Add a payment method to ride");
@@ -508,6 +543,7 @@ final class ServerState {
         Vehicle v = vehicles.get(ride.vehicleUuid);
         if (!ride.status.equals("REQUESTED") && !ride.status.equals("VALIDATED")) throw new ApiError(409, "This ride has already started");
         checkCanRide(rider, v, ride);
+        if (Boolean.FALSE.equals(ride.reactionPassed)) throw new ApiError(403, "You did not pass the reaction test");
         if (promoUuid != null && !promoUuid.isBlank()) {
             PurchasedPromo p = purchasedPromo(rider, promoUuid);
             if (p == null || p.ridesLeft <= 0 || now() > p.expiresAt) throw new ApiError(422, "This promo can't be used");
@@ -555,8 +591,16 @@ final class ServerState {
         ride.endLng = lng == 0 ? v.lng : lng;
         Bill bill = computeBill(rider, ride, v.plan);
         ride.bill = bill;
-        rider.walletBalance = money(rider.walletBalance - bill.totalAmount);
-        addTransaction(rider, "RIDE", -bill.totalAmount, "Ride " + v.name, ride.uuid);
+        if (ride.card == null) {
+            rider.walletBalance = money(rider.walletBalance - bill.totalAmount);
+            addTransaction(rider, "RIDE", -bill.totalAmount, "Ride " + v.name, ride.uuid);
+        } else {
+            PaymentIntent hold = intents.get(ride.paymentIntentId);
+            hold.amount = bill.totalAmount;
+            hold.status = "succeeded";
+            addTransaction(rider, "RIDE", -bill.totalAmount, "Ride " + v.name + " (card " + ride.card.last4 + ")", ride.uuid);
+        }
+        creditReferrer(rider);
         v.rideUuid = null;
         v.locked = true;
         v.lat = ride.endLat;
@@ -565,6 +609,22 @@ final class ServerState {
         v.stationUuid = station == null ? null : station.uuid;
         v.battery = Math.max(0, v.battery - (int) Math.ceil(rideDistance(ride) / 1000.0 * 2));
         return bill;
+    }
+
+    static final double REFERRAL_CREDIT = 5.0;
+
+    /** A referred rider's first completed ride credits the rider who referred them. */
+    void creditReferrer(Rider rider) {
+        if (rider.referredBy == null) return;
+        int completed = 0;
+        for (Ride r : rides.values()) if (r.riderUuid.equals(rider.uuid) && r.status.equals("COMPLETED")) completed++;
+        if (completed != 1) return;
+        Rider referrer = riders.get(rider.referredBy);
+        if (referrer == null) return;
+        referrer.walletBalance = money(referrer.walletBalance + REFERRAL_CREDIT);
+        referrer.completedReferrals++;
+        referrer.referralEarned = money(referrer.referralEarned + REFERRAL_CREDIT);
+        addTransaction(referrer, "REFERRAL_CREDIT", REFERRAL_CREDIT, "Referral credit", rider.uuid);
     }
 
     Bill computeBill(Rider rider, Ride ride, Plan plan) {
@@ -578,9 +638,10 @@ final class ServerState {
         bill.planUuid = plan.uuid;
         bill.rideMinutes = (int) Math.max(1, Math.ceil(riding / 60_000.0));
         bill.pauseMinutes = (int) Math.ceil(ride.pausedMillis / 60_000.0);
-        bill.onRideAmount = money(plan.unlockFee + bill.rideMinutes * plan.perMinute);
-        double pauseRate = plan.differentFeeForPause == 1 ? plan.pausePerMinute : plan.perMinute;
-        bill.onPauseAmount = money(bill.pauseMinutes * pauseRate);
+        bill.onRideAmount = money(plan.unlockFee + Math.ceil(bill.rideMinutes / (double) plan.rideInterval) * plan.rideAmount);
+        bill.onPauseAmount = plan.differentFeeForPause == 1
+                ? money(Math.ceil(bill.pauseMinutes / (double) plan.pauseInterval) * plan.pauseAmount)
+                : money(Math.ceil(bill.pauseMinutes / (double) plan.rideInterval) * plan.rideAmount);
         double subtotal = bill.onRideAmount + bill.onPauseAmount;
         if (plan.maxBillingAmount > 0) subtotal = Math.min(subtotal, plan.maxBillingAmount);
         double discount = 0;
@@ -650,7 +711,7 @@ final class ServerState {
     static final class PaymentIntent {
         String id;
         String riderUuid;
-        String purpose; // topup, deposit
+        String purpose; // topup, deposit, ride
         double amount;
         String status;
         String clientSecret;
@@ -687,6 +748,22 @@ final class ServerState {
             return oneOff;
         }
         throw new ApiError(404, "Payment method not found");
+    }
+
+    /** Holds an amount on a card for a ride paid by card; the bill is captured at the end. */
+    PaymentIntent hold(Rider rider, Ride ride, Card card, double amount) {
+        PaymentIntent intent = new PaymentIntent();
+        intent.id = "pi_" + newId().replace("-", "");
+        intent.riderUuid = rider.uuid;
+        intent.purpose = "ride";
+        intent.amount = money(amount);
+        intent.clientSecret = intent.id + "_secret_" + Long.toHexString(random.nextLong());
+        intent.createdAt = now();
+        intent.status = "requires_capture";
+        intents.put(intent.id, intent);
+        ride.paymentIntentId = intent.id;
+        ride.card = card;
+        return intent;
     }
 
     PaymentIntent charge(Rider rider, String purpose, double amount, Card source) {
@@ -808,9 +885,16 @@ final class ServerState {
         String rideUuid;
         String vehicleQr;
         final List<String> images = new ArrayList<>();
+        final List<TicketMessage> messages = new ArrayList<>();
         String status = "PENDING";
         long createdAt;
         long updatedAt;
+    }
+
+    static final class TicketMessage {
+        String message;
+        String sender; // RIDER or SUPPORT
+        long createdAt;
     }
 
     static final class Upload {
@@ -838,11 +922,11 @@ final class ServerState {
     final List<Banner> banners = new ArrayList<>();
     int ticketCounter = 100;
 
-    Upload newUpload(Rider rider, String folder, String fileName) {
+    Upload newUpload(Rider rider, String fileName, String contentType) {
         Upload u = new Upload();
-        String safeName = fileName == null || fileName.isBlank() ? "image.jpg" : fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        String safeFolder = folder == null || folder.isBlank() ? "uploads" : folder.replaceAll("[^A-Za-z0-9_-]", "_");
-        u.key = safeFolder + "/" + newId() + "-" + safeName;
+        String safeName = fileName == null || fileName.isBlank() ? "image.jpg" : fileName.replaceAll("[^A-Za-z0-9._/-]", "_");
+        u.key = "uploads/" + newId() + "-" + safeName.replace('/', '-');
+        u.contentType = contentType;
         u.riderUuid = rider.uuid;
         u.signature = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         u.expiresAt = now() + 15 * 60_000L;
@@ -870,6 +954,8 @@ final class ServerState {
         campus.description = "Vehicles for campus members";
         campus.joinCode = "CAMPUS42";
         campus.isPrivate = true;
+        campus.opensAt = "07:00";
+        campus.closesAt = "22:00";
         fleets.put(campus.uuid, campus);
 
         VehicleKind scooter = kind("type-scooter", "E-scooter", "Segway", "SCOOTER");
@@ -881,8 +967,8 @@ final class ServerState {
         minute.title = "1.00 to unlock, then 0.25/min";
         minute.description = "Unlock fee plus a rate per riding minute; pausing costs 0.10/min";
         minute.unlockFee = 1.00;
-        minute.perMinute = 0.25;
-        minute.pausePerMinute = 0.10;
+        minute.rideAmount = 0.25;
+        minute.pauseAmount = 0.10;
         minute.differentFeeForPause = 1;
         minute.minWalletAmountRequired = 2.00;
         minute.maxReservationDuration = 15;
@@ -893,11 +979,11 @@ final class ServerState {
         Plan deposit = new Plan();
         deposit.uuid = "plan-deposit";
         deposit.name = "Bike with deposit";
-        deposit.title = "0.15/min, deposit 20.00";
+        deposit.title = "0.75 per 5 min, deposit 20.00";
         deposit.description = "No unlock fee; a refundable deposit is needed";
         deposit.unlockFee = 0;
-        deposit.perMinute = 0.15;
-        deposit.pausePerMinute = 0.15;
+        deposit.rideAmount = 0.75;
+        deposit.rideInterval = 5;
         deposit.depositAmount = 20;
         deposit.minWalletAmountRequired = 0;
         deposit.taxInclusive = 0;
@@ -934,6 +1020,13 @@ final class ServerState {
         zone("zone-parking", "Market square parking", "PARKING", 0, CENTER_LAT + 0.0005, CENTER_LNG + 0.0005, 0.0004);
         zone("zone-slow", "Old town slow zone", "SLOW_SPEED", 12, CENTER_LAT + 0.004, CENTER_LNG + 0.004, 0.002);
         zone("zone-noparking", "Canal side", "RESTRICTED", 0, CENTER_LAT - 0.006, CENTER_LNG - 0.006, 0.001);
+        Zone square = new Zone();
+        square.uuid = "zone-fountain";
+        square.name = "Fountain square";
+        square.type = "RESTRICTED";
+        square.center = new double[]{CENTER_LNG + 0.006, CENTER_LAT - 0.006};
+        square.radius = 50;
+        zones.put(square.uuid, square);
 
         promo("promo-welcome", "WELCOME10", "Welcome pack", "10% off your next 3 rides", 0, "percentage", 10, 3, 30, false);
         promo("promo-week", "WEEK5", "Week pass", "5.00 off each of 10 rides within 7 days", 9.99, "flat", 5, 10, 7, true);
@@ -1004,6 +1097,7 @@ final class ServerState {
         z.name = name;
         z.type = type;
         z.speedLimit = speed;
+        z.center = new double[]{lng, lat};
         z.polygon = new double[][]{
                 {lng - half, lat - half}, {lng + half, lat - half}, {lng + half, lat + half}, {lng - half, lat + half}, {lng - half, lat - half}};
         zones.put(uuid, z);

@@ -1,5 +1,6 @@
 // The user/zip/... endpoints of the API server stand-in (ApiServer): sign-up and login by OTP,
 // profile, map data, fleets, wallet and cards, promos, referral, support tickets, uploads.
+// Request and response names are those of the app's request and response models.
 package com.meldalin.stubs.server;
 
 import static com.meldalin.stubs.server.Json.blank;
@@ -19,9 +20,12 @@ import com.meldalin.stubs.server.ServerState.Zone;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class UserEndpoints {
     private static final String U = "user/zip/";
+    static final int EMAIL_VERIFY_INTERVAL_SECONDS = 60;
+    static final int PROXIMITY_RADIUS_METRES = 2000;
     private final ApiServer server;
     private final ServerState s;
     private final Views views;
@@ -41,8 +45,8 @@ final class UserEndpoints {
         server.route("POST", U + "get-banners", true, this::banners);
         server.route("POST", U + "system/configuration", false, c -> systemConfiguration());
         server.route("POST", U + "verification", true, this::verification);
-        server.route("POST", U + "wallet", true, this::wallet);
-        server.route("POST", U + "wallet/get-key", true, this::walletKey);
+        server.route("POST", U + "wallet", true, c -> obj("payment_account", views.paymentAccount(c.rider)));
+        server.route("POST", U + "wallet/get-key", true, c -> obj("publishable_key", views.publishableKey()));
         server.route("POST", U + "map/zones", true, this::zones);
         server.route("POST", U + "map/geofences", true, this::geofences);
         server.route("POST", U + "map/stations", true, this::stations);
@@ -60,9 +64,9 @@ final class UserEndpoints {
         server.route("PATCH", U + "profile/deactivate", true, this::deactivate);
         server.route("POST", U + "profile/verify", true, this::verifyEmail);
         server.route("POST", U + "wallet/verify-payment", true, this::verifyPayment);
-        server.route("POST", U + "wallet/add/topup", true, c -> addMoney(c, false));
-        server.route("POST", U + "wallet/add/deposit", true, c -> addMoney(c, true));
-        server.route("POST", U + "generate-referral-code", true, this::referralCode);
+        server.route("POST", U + "wallet/add/topup", true, this::topUp);
+        server.route("POST", U + "wallet/add/deposit", true, this::deposit);
+        server.route("POST", U + "generate-referral-code", true, c -> views.referral(c.rider));
         server.route("POST", U + "support/ticket/create", true, this::createTicket);
         server.route("GET", U + "support/tickets", true, this::tickets);
         server.route("GET", U + "support/ticket-types", true, this::ticketTypes);
@@ -73,33 +77,28 @@ final class UserEndpoints {
 
     // ---------------------------------------------------------------- sign-up, login, profile
 
+    /** RegisterReqModel -> UserRegisterResponse */
     private JsonElement registerOtp(Call c) {
         Rider r = s.register(str(c.body, "phone_country_code"), str(c.body, "phone_number"), str(c.body, "email"),
                 str(c.body, "referral_code"));
         c.message = "An OTP has been sent to " + (r.phoneNumber != null ? r.phoneNumber : r.email);
-        return obj("otp_interval_time", ServerState.OTP_INTERVAL_SECONDS, "is_new_user", r.fullName == null);
+        return obj("otp_interval_time", ServerState.OTP_INTERVAL_SECONDS);
     }
 
+    /** LoginReqModel -> UserLoginResult */
     private JsonElement login(Call c) {
         String token = s.login(str(c.body, "phone_country_code"), str(c.body, "phone_number"), str(c.body, "email"),
                 str(c.body, "otp"));
-        Rider r = s.riderForToken(token);
         c.message = "Logged in";
-        return obj("token", token, "rider", rider(r), "is_profile_completed", r.fullName != null && r.email != null);
+        return obj("token", token, "rider_details", views.rider(s.riderForToken(token)));
     }
 
-    JsonObject rider(Rider r) {
-        return obj("uuid", r.uuid, "full_name", r.fullName, "email", r.email, "phone_country_code", r.phoneCountryCode,
-                "phone_number", r.phoneNumber, "photo", r.photo, "is_email_verified", r.emailVerified ? 1 : 0,
-                "is_email_subscribed", r.emailSubscribed, "is_sms_subscribed", r.smsSubscribed,
-                "verification_status", r.verificationStatus, "referral_code", r.referralCode,
-                "created_at", Views.iso(r.createdAt));
-    }
-
+    /** GetProfileData */
     private JsonElement profile(Rider r) {
-        return obj("rider", rider(r), "payment_account", views.paymentAccount(r, s.plans.values().iterator().next()));
+        return obj("rider_details", views.rider(r));
     }
 
+    /** UpdateProfileReqModel -> GetProfileData */
     private JsonElement updateProfile(Call c) {
         Rider r = c.rider;
         String name = str(c.body, "full_name");
@@ -113,11 +112,12 @@ final class UserEndpoints {
             r.email = email.trim();
         }
         if (!blank(phone)) {
-            String cc = str(c.body, "phone_country_code");
-            Rider other = s.findRider(cc == null ? r.phoneCountryCode : cc, phone, null);
+            String cc = blank(str(c.body, "phone_country_code")) ? r.phoneCountryCode : str(c.body, "phone_country_code");
+            Rider other = s.findRider(cc, phone, null);
             if (other != null && other != r) throw new ApiError(409, "This phone number is already in use");
+            if (!ServerState.phoneKey(cc, phone).equals(ServerState.phoneKey(r.phoneCountryCode, r.phoneNumber))) r.phoneVerified = false;
             r.phoneNumber = phone;
-            if (!blank(cc)) r.phoneCountryCode = cc;
+            r.phoneCountryCode = cc;
         }
         if (!blank(name)) r.fullName = name.trim();
         String photo = str(c.body, "rider_photo");
@@ -130,22 +130,21 @@ final class UserEndpoints {
         return profile(r);
     }
 
+    /** SummaryResponseData: completed rides, km, seconds ridden. */
     private JsonElement stats(Call c) {
         int rides = 0;
         long seconds = 0;
         double meters = 0;
-        double spent = 0;
         for (ServerState.Ride ride : s.rides.values()) {
             if (!ride.riderUuid.equals(c.rider.uuid) || !ride.status.equals("COMPLETED")) continue;
             rides++;
             seconds += s.rideSeconds(ride);
             meters += ServerState.rideDistance(ride);
-            spent += ride.bill.totalAmount;
         }
-        return obj("total_rides", rides, "total_duration", seconds, "total_distance", Math.round(meters),
-                "total_spent", ServerState.money(spent), "co2_saved", Math.round(meters * 0.12), "currency_code", ServerState.CURRENCY);
+        return obj("total_rides", rides, "total_distance", Math.round(meters) / 1000.0, "total_ride_time", seconds);
     }
 
+    /** CommonRequest -> CommonSuccessResponse; the account can't log in afterwards. */
     private JsonElement deactivate(Call c) {
         if (!s.liveRides(c.rider).isEmpty()) throw new ApiError(409, "End your ride before deleting your account");
         c.rider.deactivated = true;
@@ -154,62 +153,76 @@ final class UserEndpoints {
         return obj("success", true);
     }
 
+    /** VerifyEmailRequest -> EmailVerificationData: sends a verification link (GET email/verify/{code}). */
     private JsonElement verifyEmail(Call c) {
         Rider r = c.rider;
         String email = str(c.body, "email");
-        if (!blank(email)) r.email = email.trim();
-        if (r.email == null) throw new ApiError(422, "Add an e-mail address to your profile first");
-        String code = str(c.body, "code");
-        if (!blank(code)) {
-            if (!code.equals(r.emailVerificationCode)) throw new ApiError(400, "The verification code is incorrect");
-            r.emailVerified = true;
-            r.emailVerificationCode = null;
-            c.message = "E-mail verified";
-        } else {
-            r.emailVerificationCode = String.format("%06d", s.random.nextInt(1_000_000));
-            c.message = "A verification e-mail has been sent to " + r.email;
+        if (!blank(email)) {
+            Rider other = s.findRider(null, null, email);
+            if (other != null && other != r) throw new ApiError(409, "This e-mail address is already in use");
+            if (!email.trim().equalsIgnoreCase(r.email == null ? "" : r.email)) r.emailVerified = false;
+            r.email = email.trim();
         }
-        return obj("email", r.email, "is_email_verified", r.emailVerified ? 1 : 0);
+        if (r.email == null) throw new ApiError(422, "Add an e-mail address to your profile first");
+        if (r.emailVerified) throw new ApiError(409, "Your e-mail address is already verified");
+        if (s.now() < r.emailVerifyNextAt) {
+            throw new ApiError(429, "Wait " + ((r.emailVerifyNextAt - s.now()) / 1000 + 1) + " seconds before asking again");
+        }
+        r.emailVerificationCode = Long.toHexString(s.random.nextLong());
+        r.emailVerifyNextAt = s.now() + EMAIL_VERIFY_INTERVAL_SECONDS * 1000L;
+        c.message = "A verification e-mail has been sent to " + r.email;
+        return obj("verify_interval_time", EMAIL_VERIFY_INTERVAL_SECONDS);
     }
 
+    /** UserVerification -> UserVerificationData with SessionData */
     private JsonElement verification(Call c) {
         Rider r = c.rider;
         if (r.verificationSessionId == null) {
             r.verificationSessionId = s.newId();
             r.verificationStatus = "REQUESTED";
         }
-        return obj("status", r.verificationStatus, "session", obj("id", r.verificationSessionId, "type", "veriff",
-                "url", s.baseUrl + "verification/" + r.verificationSessionId, "status", r.verificationStatus,
-                "sessionToken", r.verificationSessionId));
+        boolean approved = "MANUALLY_APPROVED".equals(r.verificationStatus);
+        return obj("is_verification_required", approved ? 0 : 1, "session", obj("id", r.verificationSessionId,
+                "type", "ID_DOCUMENT", "url", s.baseUrl + "verification/" + r.verificationSessionId,
+                "vendorData", obj("rider_uuid", r.uuid), "host", s.baseUrl, "status", r.verificationStatus,
+                "sessionToken", r.verificationSessionId, "session_token", r.verificationSessionId,
+                "info_url", s.baseUrl + "help/verification", "info_title", "Verify your identity",
+                "info_description", "Take a photo of your ID document and a selfie"));
     }
 
+    /** DeviceSessionReqModel -> DeviceSessionResult */
     private JsonElement deviceSession(Call c) {
         ServerState.DeviceSession d = null;
-        String deviceId = str(c.body, "device_id");
-        for (ServerState.DeviceSession x : c.rider.sessions) if (x.deviceId != null && x.deviceId.equals(deviceId)) d = x;
+        String deviceToken = str(c.body, "device_token");
+        for (ServerState.DeviceSession x : c.rider.sessions) if (x.deviceId != null && x.deviceId.equals(deviceToken)) d = x;
         if (d == null) {
             d = new ServerState.DeviceSession();
             d.uuid = s.newId();
-            d.deviceId = deviceId;
+            d.deviceId = deviceToken;
             d.createdAt = s.now();
             c.rider.sessions.add(d);
         }
         d.deviceType = str(c.body, "device_type");
-        d.deviceName = str(c.body, "device_name");
+        d.deviceName = str(c.body, "device_model");
         d.osVersion = str(c.body, "os_version");
         d.appVersion = str(c.body, "app_version");
-        d.fcmToken = str(c.body, "fcm_token");
-        return obj("uuid", d.uuid, "device_id", d.deviceId, "created_at", Views.iso(d.createdAt));
+        return obj("session_uuid", d.uuid);
     }
 
     // ---------------------------------------------------------------- config, banners
 
+    /** SystemConfigurationRequest -> SystemConfigData */
     private JsonElement systemConfiguration() {
-        return obj("configuration", obj("support", views.support(), "configurations", views.configurations(),
-                "register_by", "PHONE", "geofence_colors", obj("service_area_color", "#3366FF33",
-                        "speedzone_area_color", "#FFAA0033", "parking_area_color", "#33CC6633", "restricted_area_color", "#FF333333")));
+        return obj("configuration", obj(
+                "configurations", obj("rider_agreement", s.baseUrl + "legal/rider-agreement",
+                        "terms_and_condition", s.baseUrl + "legal/terms", "privacy_policy", s.baseUrl + "legal/privacy"),
+                "register_by", "PHONE", "support", views.support(),
+                "map", obj("proximity_radius", PROXIMITY_RADIUS_METRES),
+                "geofence_colors", obj("service_area_color", "#3366FF", "speedzone_area_color", "#FFAA00",
+                        "parking_area_color", "#33CC66", "restricted_area_color", "#FF3333")));
     }
 
+    /** CommonRequest -> GetBannerData */
     private JsonElement banners(Call c) {
         JsonArray a = new JsonArray();
         for (ServerState.Banner b : s.banners) a.add(views.banner(b));
@@ -218,14 +231,20 @@ final class UserEndpoints {
 
     // ---------------------------------------------------------------- map
 
+    /** GetVehiclesRequest: within radius metres of the map centre (or else the rider's location). */
     private boolean near(Call c, double lat, double lng) {
-        Double la = Json.dbl(c.body, "latitude");
-        Double ln = Json.dbl(c.body, "longitude");
+        Double la = Json.dbl(c.body, "map_center_latitude");
+        Double ln = Json.dbl(c.body, "map_center_longitude");
+        if (la == null || ln == null) {
+            la = Json.dbl(c.body, "latitude");
+            ln = Json.dbl(c.body, "longitude");
+        }
         Double radius = Json.dbl(c.body, "radius");
-        if (la == null || ln == null || radius == null || radius <= 0 || (la == 0 && ln == 0)) return true;
-        return ServerState.distance(la, ln, lat, lng) <= radius;
+        if (la == null || ln == null) return true;
+        return ServerState.distance(la, ln, lat, lng) <= (radius == null || radius <= 0 ? PROXIMITY_RADIUS_METRES : radius);
     }
 
+    /** GetVehiclesRequest -> GetVehiclesDataResponse: free vehicles off the stations, of the rider's fleets. */
     private JsonElement vehicles(Call c) {
         s.expireReservations();
         JsonArray a = new JsonArray();
@@ -237,60 +256,82 @@ final class UserEndpoints {
         return obj("vehicles", a);
     }
 
+    /** GetVehiclesDetailsRequest -> VehicleData */
     private JsonElement vehicleDetails(Call c) {
+        s.expireReservations();
         Vehicle v = s.findVehicle(str(c.body, "qr_code"), str(c.body, "vehicle_uuid"));
         if (!s.canUseFleet(c.rider, v.fleetUuid)) throw new ApiError(403, "Join this vehicle's fleet to ride it");
         return obj("vehicle", views.vehiclesItem(v));
     }
 
+    /** GetVehiclesRequest -> GetStationDataResponse */
     private JsonElement stations(Call c) {
         JsonArray a = new JsonArray();
         for (ServerState.Station st : s.stations.values()) if (near(c, st.lat, st.lng)) a.add(views.station(st));
         return obj("stations", a);
     }
 
-    private JsonObject zone(Zone z) {
-        List<Object> ring = new ArrayList<>();
-        for (double[] p : z.polygon) ring.add(p);
-        List<Object> rings = new ArrayList<>();
-        rings.add(ring);
-        return obj("uuid", z.uuid, "name", z.name, "type", z.type, "speed_limit", z.speedLimit,
-                "geometry", obj("type", "Polygon", "coordinates", rings));
-    }
-
+    /** GetVehiclesRequest -> GetZonesDataResponse: markers (CustomZonesItem) of the parking zones. */
     private JsonElement zones(Call c) {
         JsonArray a = new JsonArray();
-        for (Zone z : s.zones.values()) if (z.type.equals("PARKING")) a.add(zone(z));
+        for (Zone z : s.zones.values()) {
+            if (z.type.equals("PARKING")) a.add(obj("uuid", z.uuid, "name", z.name, "coordinates", views.point(z.center[1], z.center[0])));
+        }
         return obj("custom_zones", a);
     }
 
+    /** GetVehiclesRequest -> GetGeofencesResponse: polygons (Geometry) and circles. */
     private JsonElement geofences(Call c) {
         JsonArray a = new JsonArray();
-        for (Zone z : s.zones.values()) if (!z.type.equals("PARKING")) a.add(zone(z));
+        for (Zone z : s.zones.values()) {
+            JsonObject geometry = null;
+            if (z.polygon != null) {
+                List<Object> ring = new ArrayList<>();
+                for (double[] p : z.polygon) ring.add(p);
+                List<Object> rings = new ArrayList<>();
+                rings.add(ring);
+                geometry = obj("type", "Polygon", "coordinates", rings);
+            }
+            a.add(obj("uuid", z.uuid, "name", z.name, "type", z.type, "geometry_type", z.polygon == null ? "CIRCLE" : "POLYGON",
+                    "radius", z.polygon == null ? z.radius : null, "geometry", geometry,
+                    "coordinates", views.point(z.center[1], z.center[0])));
+        }
         return obj("geofences", a);
     }
 
     // ---------------------------------------------------------------- fleets
 
-    private JsonObject fleet(Rider r, Fleet f) {
-        return obj("uuid", f.uuid, "name", f.name, "description", f.description, "type", f.isPrivate ? "PRIVATE" : "PUBLIC",
-                "is_joined", r.fleets.contains(f.uuid) ? 1 : 0);
+    /** FleetsItem with Fleet: the rider's membership of a fleet. */
+    private JsonObject fleetsItem(Rider r, Fleet f) {
+        JsonArray hours = new JsonArray();
+        for (String day : new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"}) {
+            hours.add(obj("day_of_week", day, "start_time", f.opensAt, "end_time", f.closesAt));
+        }
+        JsonArray vehicles = new JsonArray();
+        for (Vehicle v : s.vehicles.values()) if (v.fleetUuid.equals(f.uuid)) vehicles.add(obj("name", v.name));
+        Long joined = r.fleets.get(f.uuid);
+        return obj("uuid", r.uuid + ":" + f.uuid, "fleet", obj("uuid", f.uuid, "name", f.name,
+                "type", f.isPrivate ? "PRIVATE" : "PUBLIC", "system_hours", hours, "vehicles", vehicles,
+                "pivot", joined == null ? null : obj("created_at", joined / 1000)));
     }
 
+    /** FleetResultResponse: the fleets the rider belongs to. */
     private JsonElement fleets(Call c) {
         JsonArray a = new JsonArray();
-        for (Fleet f : s.fleets.values()) if (!f.isPrivate || c.rider.fleets.contains(f.uuid)) a.add(fleet(c.rider, f));
+        for (Map.Entry<String, Long> e : c.rider.fleets.entrySet()) a.add(fleetsItem(c.rider, s.fleets.get(e.getKey())));
         return obj("fleets", a);
     }
 
+    /** JoinFleetReqModel -> JoinFleetData */
     private JsonElement joinFleet(Call c) {
         String code = str(c.body, "code");
         if (blank(code)) throw new ApiError(422, "Enter a fleet code");
         for (Fleet f : s.fleets.values()) {
             if (f.joinCode.equalsIgnoreCase(code.trim())) {
-                if (!c.rider.fleets.add(f.uuid)) throw new ApiError(409, "You are already a member of " + f.name);
+                if (c.rider.fleets.containsKey(f.uuid)) throw new ApiError(409, "You are already a member of " + f.name);
+                c.rider.fleets.put(f.uuid, s.now());
                 c.message = "You joined " + f.name;
-                return obj("fleet", fleet(c.rider, f));
+                return obj("fleet", fleetsItem(c.rider, f));
             }
         }
         throw new ApiError(404, "No fleet has this code");
@@ -298,178 +339,199 @@ final class UserEndpoints {
 
     // ---------------------------------------------------------------- wallet, cards
 
-    private ServerState.Plan defaultPlan() {
-        return s.plans.values().iterator().next();
+    private void checkAccount(Call c, String key) {
+        String account = str(c.body, key);
+        if (!blank(account) && !account.equals(c.rider.paymentAccountUuid)) throw new ApiError(404, "Payment account not found");
     }
 
-    private JsonElement wallet(Call c) {
-        return obj("payment_account", views.paymentAccount(c.rider, defaultPlan()));
-    }
-
-    private JsonElement walletKey(Call c) {
-        return obj("publishable_key", views.publishableKey(), "gateway_name", "checkout");
-    }
-
+    /** GetCKOCards -> List of PaymentMethod */
     private JsonElement cards(Call c) {
+        checkAccount(c, "payment_account_uuid");
         JsonArray a = new JsonArray();
         for (Card card : c.rider.cards) a.add(views.paymentMethod(c.rider, card));
         return a;
     }
 
+    /** StoreCKOCards -> CKOCardResponse: a card from a gateway token (the token's digits, if any, as the number). */
     private JsonElement storeCard(Call c) {
-        Card card = s.storeCard(c.rider, str(c.body, "token"), str(c.body, "card_number"),
-                Json.integer(c.body, "expiry_month"), Json.integer(c.body, "expiry_year"), str(c.body, "scheme"));
+        checkAccount(c, "payment_account_uuid");
+        String token = str(c.body, "token");
+        Card card = s.storeCard(c.rider, token, token, null, null, null);
         c.message = "Card saved";
         return obj("card", views.paymentMethod(c.rider, card));
     }
 
-    private JsonElement addMoney(Call c, boolean deposit) {
-        Rider r = c.rider;
-        ServerState.Plan plan = defaultPlan();
-        Double amount = Json.dbl(c.body, "amount");
-        if (deposit && (amount == null || amount <= 0)) {
-            double needed = 0;
-            for (ServerState.Plan p : s.plans.values()) needed = Math.max(needed, p.depositAmount);
-            amount = needed - r.deposit;
-            if (amount <= 0) throw new ApiError(409, "Your deposit is already paid");
-        }
-        if (amount == null || amount <= 0) throw new ApiError(422, "Enter an amount");
-        if (!deposit && (amount < plan.minTopupAmount || amount > plan.maxTopupAmount)) {
-            throw new ApiError(422, "Top up between " + plan.minTopupAmount + " and " + plan.maxTopupAmount + " " + ServerState.CURRENCY);
-        }
+    /** The PaymentType of a WalletAddMoneyReqModel: methodType and sourceId. */
+    private Card source(Call c) {
         JsonObject payment = Json.child(c.body, "payment");
-        Card source = s.paymentSource(r, str(payment, "sourceId"), str(payment, "methodType"));
-        ServerState.PaymentIntent intent = s.charge(r, deposit ? "deposit" : "topup", amount, source);
-        c.message = deposit ? "Deposit paid" : "Wallet topped up";
-        return obj("payment_account", views.paymentAccount(r, plan), "next_action", nextAction(intent),
-                "status", intent.status.toUpperCase());
+        String account = str(payment, "account_uuid");
+        if (!blank(account) && !account.equals(c.rider.paymentAccountUuid)) throw new ApiError(404, "Payment account not found");
+        return s.paymentSource(c.rider, str(payment, "sourceId"), str(payment, "methodType"));
     }
 
     private JsonObject nextAction(ServerState.PaymentIntent intent) {
         return obj("payment_intent_id", intent.id, "id", intent.id, "client_secret", intent.clientSecret,
-                "status", intent.status, "type", null, "redirect_link", null);
+                "status", intent.status.toUpperCase(), "type", null, "redirect_link", null);
     }
 
+    /** WalletAddMoneyReqModel -> WalletTopUpBalanceResponseData */
+    private JsonElement topUp(Call c) {
+        ServerState.Plan plan = s.plans.values().iterator().next();
+        Double amount = Json.dbl(c.body, "amount");
+        if (amount == null || amount <= 0) throw new ApiError(422, "Enter an amount");
+        if (amount < plan.minTopupAmount || amount > plan.maxTopupAmount) {
+            throw new ApiError(422, "Top up between " + plan.minTopupAmount + " and " + plan.maxTopupAmount + " " + ServerState.CURRENCY);
+        }
+        ServerState.PaymentIntent intent = s.charge(c.rider, "topup", amount, source(c));
+        c.message = "Wallet topped up";
+        return obj("next_action", nextAction(intent), "wallet_balance", c.rider.walletBalance, "currency_code", ServerState.CURRENCY);
+    }
+
+    /** WalletAddMoneyReqModel -> WalletAddDepositData: pays the deposit still due (or the amount given). */
+    private JsonElement deposit(Call c) {
+        double needed = 0;
+        for (ServerState.Plan p : s.plans.values()) needed = Math.max(needed, p.depositAmount);
+        Double amount = Json.dbl(c.body, "amount");
+        if (amount == null || amount <= 0) amount = ServerState.money(needed - c.rider.deposit);
+        if (amount <= 0) throw new ApiError(409, "Your deposit is already paid");
+        Card source = source(c);
+        ServerState.PaymentIntent intent = s.charge(c.rider, "deposit", amount, source);
+        c.message = "Deposit paid";
+        return obj("next_action", nextAction(intent), "bank_name", source.scheme, "deposit_amount", c.rider.deposit);
+    }
+
+    /** VerifyPayment -> VerifyPaymentResponse */
     private JsonElement verifyPayment(Call c) {
+        checkAccount(c, "payment_account_uuid");
         String id = str(c.body, "payment_intent_id");
         ServerState.PaymentIntent intent = id == null ? null : s.intents.get(id);
         if (intent == null || !intent.riderUuid.equals(c.rider.uuid)) throw new ApiError(404, "Payment not found");
-        return obj("status", intent.status.toUpperCase(), "amount", intent.amount,
-                "payment_account", views.paymentAccount(c.rider, defaultPlan()));
+        return obj("status", intent.status.toUpperCase(), "wallet_balance", c.rider.walletBalance);
     }
 
+    /** TransactionsHistoryRequest + ?page= -> TransactionsHistoryResponseData (10 a page, newest first). */
     private JsonElement transactions(Call c) {
-        int page = 1;
+        checkAccount(c, "payment_account_uuid");
+        int page;
         try {
             page = Math.max(1, Integer.parseInt(c.query.getOrDefault("page", "1")));
-        } catch (NumberFormatException ignored) {
-            // first page
+        } catch (NumberFormatException e) {
+            throw new ApiError(422, "page must be a number");
         }
         int perPage = 10;
         List<ServerState.Transaction> all = c.rider.transactions;
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) {
             ServerState.Transaction t = all.get(i);
-            a.add(obj("uuid", t.uuid, "type", t.type, "amount", t.amount, "balance", t.balanceAfter,
-                    "description", t.description, "reference", t.reference, "status", t.status,
-                    "created_at", Views.iso(t.createdAt), "currency_code", ServerState.CURRENCY));
+            a.add(obj("uuid", t.uuid, "amount", t.amount, "currency_code", ServerState.CURRENCY, "description", t.description,
+                    "transacted_at", t.createdAt / 1000, "transacted_type", t.type));
         }
-        return obj("transactions", a, "current_page", page, "total", all.size(),
-                "last_page", Math.max(1, (all.size() + perPage - 1) / perPage));
+        return obj("transactions", obj("data", a, "current_page", page,
+                "last_page", Math.max(1, (all.size() + perPage - 1) / perPage)));
     }
 
     // ---------------------------------------------------------------- promos, referral
 
-    private JsonObject promo(ServerState.Promo p) {
-        return obj("uuid", p.uuid, "code", p.code, "title", p.title, "description", p.description, "price", p.price,
-                "discount_type", p.discountType, "discount_value", p.discountValue, "rides", p.rides,
-                "valid_days", p.validDays, "currency_code", ServerState.CURRENCY);
-    }
-
+    /** CommonRequest -> GetPromoListData: promos on sale and the rider's usable ones. */
     private JsonElement promos(Call c) {
-        JsonArray a = new JsonArray();
-        for (ServerState.PurchasedPromo p : s.usablePromos(c.rider)) a.add(views.purchasedPromo(p));
-        return obj("promos", a);
+        JsonArray available = new JsonArray();
+        for (ServerState.Promo p : s.promos.values()) if (p.price > 0) available.add(views.promoOnSale(p));
+        return obj("available_promos", available, "purchased_promos", views.purchasedPromos(c.rider));
     }
 
+    /** CommonRequest -> PromoOffersData: the offers and the rider's referral results. */
     private JsonElement promoOffers(Call c) {
-        JsonArray a = new JsonArray();
-        for (ServerState.Promo p : s.promos.values()) if (p.offer) a.add(promo(p));
-        return obj("offers", a);
+        JsonArray offers = new JsonArray();
+        for (ServerState.Promo p : s.promos.values()) if (p.offer) offers.add(views.promoOnSale(p));
+        return obj("referral_promo", obj("referral", views.referral(c.rider), "referral_activities",
+                obj("completed_referral", c.rider.completedReferrals, "commission_earned", c.rider.referralEarned)),
+                "offers", offers);
     }
 
+    /** GetPromoByCodeReqModel -> GetPromoCodeData: a code redeems its promo for the rider (price from the wallet). */
     private JsonElement promoByCode(Call c) {
-        ServerState.Promo p = s.promoByCode(str(c.body, "code"));
+        ServerState.Promo p = s.promoByCode(str(c.body, "promo_code"));
         if (p == null) throw new ApiError(404, "This promo code is not valid");
-        return obj("promo", promo(p));
+        for (ServerState.PurchasedPromo owned : c.rider.promos) {
+            if (owned.promoUuid.equals(p.uuid)) throw new ApiError(409, "You have already used this promo code");
+        }
+        ServerState.PurchasedPromo bought = s.purchase(c.rider, p);
+        c.message = "Promo " + p.title + " added";
+        return obj("promo", views.purchasedPromo(bought));
     }
 
+    /** PurchasePromoReqModel -> GetPromoCodeData */
     private JsonElement purchasePromo(Call c) {
         String uuid = str(c.body, "promo_uuid");
-        ServerState.Promo p = uuid == null ? s.promoByCode(str(c.body, "code")) : s.promos.get(uuid);
+        ServerState.Promo p = uuid == null ? null : s.promos.get(uuid);
         if (p == null) throw new ApiError(404, "Promo not found");
         ServerState.PurchasedPromo bought = s.purchase(c.rider, p);
         c.message = "Promo purchased";
         return obj("promo", views.purchasedPromo(bought));
     }
 
-    private JsonElement referralCode(Call c) {
-        return obj("referral_code", s.referralCodeOf(c.rider));
-    }
-
     // ---------------------------------------------------------------- support
 
-    private JsonObject ticket(ServerState.Ticket t) {
-        ServerState.TicketType type = s.ticketTypes.get(t.typeUuid);
-        return obj("uuid", t.uuid, "ticket_number", t.number, "type", type == null ? null : type.name,
-                "ticket_type_uuid", t.typeUuid, "subject", t.subject, "description", t.description, "ride_uuid", t.rideUuid,
-                "images", t.images, "status", t.status, "created_at", Views.iso(t.createdAt), "updated_at", Views.iso(t.updatedAt));
-    }
-
+    /** CreateTicketReqModel -> CreateTicketResponse */
     private JsonElement createTicket(Call c) {
         String description = str(c.body, "description");
         if (blank(description)) throw new ApiError(422, "Describe the problem");
         String typeUuid = str(c.body, "ticket_type_uuid");
-        if (typeUuid != null && !s.ticketTypes.containsKey(typeUuid)) throw new ApiError(422, "Unknown ticket type");
+        if (blank(typeUuid) || !s.ticketTypes.containsKey(typeUuid)) throw new ApiError(422, "Choose a ticket type");
+        String rideUuid = str(c.body, "ride_uuid");
+        if (!blank(rideUuid)) s.rideOf(c.rider, rideUuid, null);
+        String qr = str(c.body, "qr_code");
+        if (!blank(qr)) s.findVehicle(qr, null);
         ServerState.Ticket t = new ServerState.Ticket();
         t.uuid = s.newId();
         t.number = "T-" + (++s.ticketCounter);
         t.riderUuid = c.rider.uuid;
         t.typeUuid = typeUuid;
-        t.subject = str(c.body, "subject");
         t.description = description;
-        t.rideUuid = str(c.body, "ride_uuid");
+        t.rideUuid = rideUuid;
+        t.vehicleQr = qr;
         for (JsonElement e : Json.list(c.body, "images")) t.images.add(e.getAsString());
         t.createdAt = s.now();
         t.updatedAt = t.createdAt;
+        ServerState.TicketMessage first = new ServerState.TicketMessage();
+        first.message = description;
+        first.sender = "RIDER";
+        first.createdAt = t.createdAt;
+        t.messages.add(first);
         s.tickets.put(t.uuid, t);
         c.message = "Ticket " + t.number + " created";
-        return obj("ticket", ticket(t));
+        return obj("ticket", views.ticket(t));
     }
 
+    /** GetTicketsResponse: the rider's tickets, newest first. */
     private JsonElement tickets(Call c) {
         JsonArray a = new JsonArray();
-        for (ServerState.Ticket t : s.tickets.values()) if (t.riderUuid.equals(c.rider.uuid)) a.add(ticket(t));
+        List<ServerState.Ticket> list = new ArrayList<>(s.tickets.values());
+        for (int i = list.size() - 1; i >= 0; i--) if (list.get(i).riderUuid.equals(c.rider.uuid)) a.add(views.ticket(list.get(i)));
         return obj("tickets", a);
     }
 
+    /** GetTicketResponse (by uuid or ticket number) */
     private JsonElement ticketDetails(Call c) {
-        ServerState.Ticket t = s.tickets.get(c.pathParams.get(0));
+        String id = c.pathParams.get(0);
+        ServerState.Ticket t = s.tickets.get(id);
         if (t == null) {
-            for (ServerState.Ticket x : s.tickets.values()) if (x.number.equals(c.pathParams.get(0))) t = x;
+            for (ServerState.Ticket x : s.tickets.values()) if (x.number.equals(id)) t = x;
         }
         if (t == null || !t.riderUuid.equals(c.rider.uuid)) throw new ApiError(404, "Ticket not found");
-        return obj("ticket", ticket(t));
+        return obj("ticket", views.ticket(t));
     }
 
+    /** GetTicketTypesResponse */
     private JsonElement ticketTypes(Call c) {
         JsonArray a = new JsonArray();
-        for (ServerState.TicketType t : s.ticketTypes.values()) a.add(obj("uuid", t.uuid, "name", t.name, "description", t.description));
+        for (ServerState.TicketType t : s.ticketTypes.values()) a.add(views.ticketType(t));
         return obj("ticket_types", a);
     }
 
+    /** UploadImageRequest -> UploadImageResponseData: a pre-signed PUT URL on this server. */
     private JsonElement s3Upload(Call c) {
-        ServerState.Upload u = s.newUpload(c.rider, str(c.body, "type"), str(c.body, "file_name"));
-        return obj("upload_url", s.uploadUrl(u) + "?signature=" + u.signature, "file_url", s.uploadUrl(u), "key", u.key);
+        ServerState.Upload u = s.newUpload(c.rider, str(c.body, "file_name"), str(c.body, "content_type"));
+        return obj("upload_url", s.uploadUrl(u) + "?signature=" + u.signature, "file_name", u.key);
     }
 }

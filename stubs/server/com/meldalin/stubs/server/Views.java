@@ -1,5 +1,6 @@
 // JSON views of the API server stand-in's state (ServerState), shaped and named as the app's
-// response models read them (their Moshi @Json names).
+// response models read them (their Moshi @Json names). Epoch times the models hold as Long are in
+// seconds; the models' String dates get ISO-8601.
 package com.meldalin.stubs.server;
 
 import static com.meldalin.stubs.server.Json.obj;
@@ -28,16 +29,23 @@ final class Views {
         return millis == 0 ? null : ServerState.iso(millis);
     }
 
+    static Long seconds(long millis) {
+        return millis == 0 ? null : millis / 1000;
+    }
+
+    /** Location.java: a GeoJSON point, coordinates [longitude, latitude]. */
     JsonObject point(double lat, double lng) {
         return obj("type", "Point", "coordinates", new double[]{lng, lat});
     }
 
+    /** VehicleType.java */
     JsonObject vehicleType(ServerState.VehicleKind k) {
-        return obj("uuid", k.uuid, "name", k.name, "class", k.vehicleClass, "sub_type", k.subType);
+        return obj("uuid", k.uuid, "name", k.name, "sub_type", k.subType, "class", k.vehicleClass);
     }
 
+    /** OtherDetails.kt */
     JsonObject otherDetails(Vehicle v) {
-        return obj("lock_type", v.lockType, "lock2_code", v.lock2Code, "imei", v.lockImei);
+        return obj("lock2_code", v.lock2Code);
     }
 
     /** Vehicle.kt */
@@ -48,11 +56,11 @@ final class Views {
                 "current_location", obj("latitude", v.lat, "longitude", v.lng), "is_helmet_attached", v.helmetAttached);
     }
 
+    /** ReservationsItem.kt */
     JsonObject reservation(ServerState.Reservation r) {
         if (r == null) return null;
-        return obj("uuid", r.uuid, "rider_uuid", r.riderUuid, "vehicle_uuid", r.vehicleUuid, "status", r.status,
-                "created_at", iso(r.createdAt), "expires_at", iso(r.expiresAt),
-                "remaining_seconds", Math.max(0, (r.expiresAt - s.now()) / 1000));
+        return obj("uuid", r.uuid, "rider_uuid", r.riderUuid, "vehicle_uuid", r.vehicleUuid,
+                "reserved_at", seconds(r.createdAt), "expires_at", seconds(r.expiresAt));
     }
 
     /** VehiclesItem.kt (map and station lists) */
@@ -65,16 +73,16 @@ final class Views {
                 "fleet_uuid", v.fleetUuid, "billing_plan", billingPlan(v.plan));
     }
 
-    /** BillingPlan.kt */
+    /** BillingPlan.kt with ActiveRideCalcData / PauseRideCalcData */
     JsonObject billingPlan(Plan p) {
         return obj("uuid", p.uuid, "payment_gateway_uuid", "gateway-checkout", "name", p.name, "description", p.description,
                 "title", p.title, "deposit_amount", p.depositAmount, "min_wallet_amount_required", p.minWalletAmountRequired,
                 "max_reservation_duration", p.maxReservationDuration, "is_reservation_allowed", p.reservationAllowed,
                 "max_reservation_amount", p.maxReservationAmount, "max_topup_amount", p.maxTopupAmount,
                 "min_topup_amount", p.minTopupAmount,
-                "active_ride_calc_data", obj("unlock_fee", p.unlockFee, "per_minute_fee", p.perMinute),
+                "active_ride_calc_data", obj("unlock_fee", p.unlockFee, "amount", p.rideAmount, "interval_minutes", p.rideInterval),
                 "is_different_fee_for_pause", p.differentFeeForPause,
-                "pause_ride_calc_data", obj("per_minute_fee", p.pausePerMinute),
+                "pause_ride_calc_data", obj("amount", p.pauseAmount, "interval_minutes", p.pauseInterval),
                 "max_billing_amount", p.maxBillingAmount, "currency_code", ServerState.CURRENCY,
                 "is_tax_inclusive", p.taxInclusive, "is_payment_method_required", p.paymentMethodRequired,
                 "is_pre_auth_enabled", p.preAuthEnabled, "pre_auth_hold_amount", p.preAuthHoldAmount,
@@ -82,18 +90,32 @@ final class Views {
                 "created_at", iso(p.createdAt), "updated_at", iso(p.createdAt));
     }
 
-    /** LockDetail.kt */
+    /** LockDetail.kt with Keys.kt */
     JsonObject lockDetail(Vehicle v) {
         return obj("uuid", v.lockUuid, "imei", v.lockImei, "mac_address", v.lockMac,
                 "keys", obj("ekey", v.lockKey, "passkey", v.lock2Code));
     }
 
-    /** Configurations.kt */
+    /** Configurations.kt with PreRideSafety / ReactionTest */
     JsonObject configurations() {
         return obj("is_pause_ride_enabled", 1, "is_drink_drive_test_required", 0,
-                "live_rides", ServerState.MAX_LIVE_RIDES, "is_parking_photo_required", 0, "is_parking_required", 1,
-                "pre_ride_safety", obj("is_enabled", 0), "reaction_test", obj("is_enabled", 1),
-                "max_rides_allowed", ServerState.MAX_LIVE_RIDES);
+                "live_rides", ServerState.MAX_LIVE_RIDES, "is_parking_photo_required", 0, "is_parking_required", 0,
+                "pre_ride_safety", obj("is_enabled", 0, "url", s.baseUrl + "help/safety"),
+                "reaction_test", obj("is_enabled", 1), "max_rides_allowed", ServerState.MAX_LIVE_RIDES);
+    }
+
+    /** PurchasedPromosItem.kt: a promo the rider bought (expires_on). */
+    JsonObject purchasedPromo(ServerState.PurchasedPromo p) {
+        if (p == null) return null;
+        ServerState.Promo promo = s.promos.get(p.promoUuid);
+        return obj("uuid", p.uuid, "name", promo.title, "description", promo.description + " (" + p.ridesLeft + " left)",
+                "promo_price", promo.price, "expires_on", seconds(p.expiresAt), "end_timestamp", null);
+    }
+
+    /** PurchasedPromosItem.kt: a promo on sale (end_timestamp: until when a purchase would last). */
+    JsonObject promoOnSale(ServerState.Promo promo) {
+        return obj("uuid", promo.uuid, "name", promo.title, "description", promo.description, "promo_price", promo.price,
+                "expires_on", null, "end_timestamp", (s.now() + promo.validDays * 24L * 3600_000L) / 1000);
     }
 
     JsonArray purchasedPromos(Rider rider) {
@@ -102,15 +124,7 @@ final class Views {
         return a;
     }
 
-    JsonObject purchasedPromo(ServerState.PurchasedPromo p) {
-        if (p == null) return null;
-        ServerState.Promo promo = s.promos.get(p.promoUuid);
-        return obj("uuid", p.uuid, "promo_uuid", promo.uuid, "code", promo.code, "title", promo.title,
-                "description", promo.description, "discount_type", promo.discountType, "discount_value", promo.discountValue,
-                "remaining_rides", p.ridesLeft, "purchased_at", iso(p.purchasedAt), "expires_at", iso(p.expiresAt));
-    }
-
-    /** Ride.kt: the ride as requested or validated. */
+    /** Ride.kt: the ride as requested. */
     JsonObject ride(Rider rider, Ride ride) {
         Vehicle v = s.vehicles.get(ride.vehicleUuid);
         List<Object> locks = new ArrayList<>();
@@ -119,18 +133,12 @@ final class Views {
                 "billing_plan", billingPlan(v.plan), "configurations", configurations(), "lock_details", locks);
     }
 
-    /** Detail: times and distance of a ride. */
+    /** Detail.java: times (seconds), riding time (seconds), distance (km). */
     JsonObject detail(Ride ride) {
-        return obj("start_time", iso(ride.startedAt), "end_time", iso(ride.endedAt),
-                "start_location", point(ride.startLat, ride.startLng),
-                "end_location", ride.endedAt == 0 ? null : point(ride.endLat, ride.endLng),
-                "duration", s.rideSeconds(ride), "pause_duration", pausedSeconds(ride),
-                "distance", Math.round(ServerState.rideDistance(ride)), "created_at", iso(ride.createdAt));
-    }
-
-    long pausedSeconds(Ride ride) {
-        long paused = ride.pausedMillis + (ride.pausedAt > 0 ? s.now() - ride.pausedAt : 0);
-        return paused / 1000;
+        return obj("ride_uuid", ride.uuid, "created_at", seconds(ride.startedAt != 0 ? ride.startedAt : ride.createdAt),
+                "ended_at", seconds(ride.endedAt), "duration", s.rideSeconds(ride),
+                "distance", Math.round(ServerState.rideDistance(ride)) / 1000.0,
+                "route_image_name", ride.endedAt == 0 ? null : "routes/" + ride.uuid + ".png");
     }
 
     /** RideStartResponse.kt: a started (live) ride. */
@@ -150,11 +158,11 @@ final class Views {
                 "created_at", iso(b.createdAt));
     }
 
-    /** RidesItem.kt: a ride in the history. */
+    /** RidesItem.kt: an ended ride (history, end of ride) with EndRideVehicle.kt. */
     JsonObject ridesItem(Ride ride) {
         Vehicle v = s.vehicles.get(ride.vehicleUuid);
         Rider rider = s.riders.get(ride.riderUuid);
-        return obj("fleets_uuid", v.fleetUuid, "created_at", ride.createdAt / 1000, "uuid", ride.uuid, "token", ride.token,
+        return obj("fleets_uuid", v.fleetUuid, "created_at", seconds(ride.createdAt), "uuid", ride.uuid, "token", ride.token,
                 "status", ride.status, "rider_uuid", ride.riderUuid, "detail", detail(ride),
                 "vehicle", obj("uuid", v.uuid, "name", v.name, "qr_code", v.qrCode, "vehicle_type", vehicleType(v.kind)),
                 "bill", bill(ride.bill),
@@ -162,29 +170,35 @@ final class Views {
     }
 
     /** PaymentAccount.kt: the rider's wallet. */
-    JsonObject paymentAccount(Rider r, Plan plan) {
+    JsonObject paymentAccount(Rider r) {
+        Plan plan = s.plans.values().iterator().next();
+        double depositNeeded = 0;
+        for (Plan p : s.plans.values()) depositNeeded = Math.max(depositNeeded, p.depositAmount);
         List<Object> quick = new ArrayList<>();
         quick.add(10);
         quick.add(20);
         quick.add(50);
-        return obj("uuid", r.paymentAccountUuid, "gateway_name", "checkout", "wallet_balance", r.walletBalance,
+        return obj("uuid", r.paymentAccountUuid, "gateway_name", "CHECKOUT", "wallet_balance", r.walletBalance,
                 "deposit", r.deposit, "currency_code", ServerState.CURRENCY, "publishable_key", publishableKey(),
-                "customer_id", "cus_" + r.uuid.replace("-", "").substring(0, 16), "is_apple_pay_enabled", 0,
+                "customer_id", customerId(r), "is_apple_pay_enabled", 0,
                 "apple_pay_merchant_id", null, "is_google_pay_enabled", 1, "is_cvv_required", 0,
                 "is_ideal_payment_supported", 0, "is_bancontact_payment_supported", 0,
                 "min_topup_amount", plan.minTopupAmount, "max_topup_amount", plan.maxTopupAmount,
-                "deposit_required", Math.max(0, plan.depositAmount - r.deposit), "quick_top_up_amount", quick);
+                "deposit_required", ServerState.money(Math.max(0, depositNeeded - r.deposit)), "quick_top_up_amount", quick);
+    }
+
+    static String customerId(Rider r) {
+        return "cus_" + r.uuid.replace("-", "").substring(0, 16);
     }
 
     String publishableKey() {
         return "pk_test_local_stand_in";
     }
 
-    /** PaymentMethod.kt: a stored card. */
+    /** PaymentMethod.kt: a stored card (card_brand is a CardBrand constant name). */
     JsonObject paymentMethod(Rider r, Card c) {
-        return obj("id", c.id, "last4", c.last4, "live_mode", false,
-                "customer_id", "cus_" + r.uuid.replace("-", "").substring(0, 16), "card_brand", c.brand, "type", c.type,
-                "expiry_month", c.expiryMonth, "expiry_year", c.expiryYear, "bin", c.bin, "scheme", c.scheme);
+        return obj("id", c.id, "last4", c.last4, "live_mode", false, "customer_id", customerId(r), "card_brand", c.brand,
+                "type", c.type, "expiry_month", c.expiryMonth, "expiry_year", c.expiryYear, "bin", c.bin, "scheme", c.scheme);
     }
 
     /** StationsItem.kt */
@@ -212,5 +226,39 @@ final class Views {
         return obj("faq_url", s.baseUrl + "help/faq", "support_email", "support@example.com",
                 "support_phone", "+310000000000", "support_whatsapp", "+310000000000",
                 "external_support_url", s.baseUrl + "help", "how_to_ride_url", s.baseUrl + "help/how-to-ride");
+    }
+
+    /** Rider.kt */
+    JsonObject rider(Rider r) {
+        return obj("uuid", r.uuid, "full_name", r.fullName, "email", r.email, "phone_country_code", r.phoneCountryCode,
+                "phone_number", r.phoneNumber, "rider_photo", r.photo, "is_email_subscribed", r.emailSubscribed,
+                "is_sms_subscribed", r.smsSubscribed, "is_email_verified", r.emailVerified ? 1 : 0,
+                "is_mobile_verified", r.phoneVerified ? 1 : 0, "verify_next_at", seconds(r.emailVerifyNextAt));
+    }
+
+    /** TicketsItem.kt with TicketTypesItem / TicketMessagesItem */
+    JsonObject ticket(ServerState.Ticket t) {
+        ServerState.TicketType type = s.ticketTypes.get(t.typeUuid);
+        JsonArray messages = new JsonArray();
+        for (ServerState.TicketMessage m : t.messages) {
+            messages.add(obj("message", m.message, "sender", m.sender, "created_at", seconds(m.createdAt)));
+        }
+        return obj("uuid", t.uuid, "ticket_number", t.number, "status", t.status, "description", t.description,
+                "created_at", seconds(t.createdAt), "ticket_type", type == null ? null : ticketType(type), "messages", messages);
+    }
+
+    JsonObject ticketType(ServerState.TicketType t) {
+        return obj("uuid", t.uuid, "type_name", t.name);
+    }
+
+    /** GenerateReferralData.kt */
+    JsonObject referral(Rider r) {
+        String code = s.referralCodeOf(r);
+        return obj("referral_code", code,
+                "sender_description", "Share your code: you get " + ServerState.REFERRAL_CREDIT + " " + ServerState.CURRENCY
+                        + " when a friend finishes a first ride",
+                "receiver_description", "Sign up with code " + code + " and get " + ServerState.REFERRAL_CREDIT + " "
+                        + ServerState.CURRENCY + " after your first ride",
+                "deep_link", s.baseUrl + "invite/" + code);
     }
 }
