@@ -9,6 +9,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -19,7 +20,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The HTTP stack of the API: Moshi for the JSON, an OkHttp client that adds the rider's token and
- * encrypts request bodies / decrypts responses, and Retrofit with RxJava 3 calls.
+ * encrypts request bodies / decrypts responses, and Retrofit with RxJava 3 calls. The calls run on
+ * the IO scheduler whatever thread subscribes them (a location fix arrives on the main thread).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -52,7 +54,7 @@ class NetworkModule {
         .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
         .client(client)
         .addConverterFactory(MoshiConverterFactory.create(mosh))
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .build()
 
     /**

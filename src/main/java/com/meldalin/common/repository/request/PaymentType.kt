@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * and bin to null.
  */
 data class PaymentType(
-    @field:Json(name="account_uuid") var account_uuid: String? = "",
-    @field:Json(name="methodType") var method_type: String? = "",
-    @field:Json(name="sourceId") var source_id: String? = "",
-    @field:Json(name="cvv") var cvv: Int? = null,
-    @field:Json(name="bin") var bin: String? = null
+    @Json(name="account_uuid") var account_uuid: String? = "",
+    @Json(name="methodType") var method_type: String? = "",
+    @Json(name="sourceId") var source_id: String? = "",
+    @Json(name="cvv") var cvv: Int? = null,
+    @Json(name="bin") var bin: String? = null
 )
