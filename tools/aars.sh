@@ -10,6 +10,10 @@ framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || {
   echo "aapt and android-framework-res are needed: apt-get install aapt android-framework-res" >&2; exit 1; }
 mkdir -p "$t/classes" "$t/generated-sources/r"
+# kapt sees target/classes (for the AARs' classes): the app's classes of an earlier build are removed
+# first, or Dagger would take its own stale *_Factory/*_MembersInjector there for existing ones and not
+# write them again.
+rm -rf "$t/classes/com/meldalin"
 res=() packages=(com.meldalin.common)
 for aar in "$t"/aar/*.aar; do
   dir="${aar%.aar}"

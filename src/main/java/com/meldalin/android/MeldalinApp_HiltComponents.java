@@ -92,6 +92,12 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -136,6 +142,7 @@ public final class MeldalinApp_HiltComponents {
    * ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -154,6 +161,7 @@ public final class MeldalinApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements CommonSuccessBottomSheet_GeneratedInjector,
       PromoBottomSheetListener_GeneratedInjector,
       PromoEnterCodeBottomSheet_GeneratedInjector,
@@ -186,6 +194,7 @@ public final class MeldalinApp_HiltComponents {
    * activity-level bindings and above, but never fragment bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements CustomAppToolBar_GeneratedInjector,
       CustomEditTextWithLabel_GeneratedInjector,
       CustomPhoneNumberWithLabel_GeneratedInjector,
@@ -205,6 +214,7 @@ public final class MeldalinApp_HiltComponents {
   @Subcomponent(
       modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -226,6 +236,7 @@ public final class MeldalinApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ChangePasswordActivity_GeneratedInjector,
       CountryPickerActivity_GeneratedInjector,
       EditProfileActivity_GeneratedInjector,
@@ -299,6 +310,7 @@ public final class MeldalinApp_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -313,6 +325,7 @@ public final class MeldalinApp_HiltComponents {
    * bindings and nothing from any activity or fragment.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
       LocationService_GeneratedInjector,
       ServiceComponent,

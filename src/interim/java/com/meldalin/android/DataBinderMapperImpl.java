@@ -1,0 +1,552 @@
+// Trimmed copy of src/main/java/com/meldalin/android/DataBinderMapperImpl.java, written by tools/interim.py: only the entries whose
+// classes are in the build. It gives way to the original once that leaves the exclude list.
+package com.meldalin.android;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves a view inflated from one of this module's 117 data-binding layouts to the binding class
+ * for that layout. Each R.layout id is first translated to a small local number from 1 to 117
+ * through INTERNAL_LAYOUT_ID_LOOKUP. That number drives the switch statements, so no case label
+ * depends on R.layout values. Layouts this mapper does not own produce null or 0, which leaves
+ * them to the mappers returned by collectDependencies. Adding a layout touches five places that
+ * must agree: the import, a LAYOUT_ constant, a put in the static block, a case in the switch
+ * chosen by the 50-per-method split, and a tag entry in InnerLayoutIdLookup.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local numbers start at 1, not 0, because SparseIntArray.get returns 0 for a missing key, and
+   * getDataBinder treats 0 as "not one of this module's layouts". Every value must be unique and
+   * positive. Each value must also sit in the switch method that matches (id - 1) / 50, or the
+   * dispatch in getDataBinder will not reach its case.
+   */
+  private static final int LAYOUT_ACTIVITYADDCHECKOUTPAYMENT = 1;
+
+  private static final int LAYOUT_ACTIVITYADDNEWCARD = 2;
+
+  private static final int LAYOUT_ACTIVITYBANKSELECTION = 3;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 4;
+
+  private static final int LAYOUT_ACTIVITYCONTACTUS = 5;
+
+  private static final int LAYOUT_ACTIVITYCOUNTRY = 6;
+
+  private static final int LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN = 7;
+
+  private static final int LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN = 8;
+
+  private static final int LAYOUT_ACTIVITYEDITPROFILE = 9;
+
+  private static final int LAYOUT_ACTIVITYENDRIDE = 10;
+
+  private static final int LAYOUT_ACTIVITYFLEET = 11;
+
+  private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 12;
+
+  private static final int LAYOUT_ACTIVITYGETSTARTED = 13;
+
+  private static final int LAYOUT_ACTIVITYHELPCENTER = 14;
+
+  private static final int LAYOUT_ACTIVITYKEEPDETAILS = 15;
+
+  private static final int LAYOUT_ACTIVITYKEEPVEHICLE = 16;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 17;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 18;
+
+  private static final int LAYOUT_ACTIVITYMYTICKETS = 19;
+
+  private static final int LAYOUT_ACTIVITYNEWPASSWORD = 20;
+
+  private static final int LAYOUT_ACTIVITYNEWRESERVATION = 21;
+
+  private static final int LAYOUT_ACTIVITYONBOARDINGMAIN = 22;
+
+  private static final int LAYOUT_ACTIVITYPAYMENT = 23;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTHISTORY = 24;
+
+  private static final int LAYOUT_ACTIVITYPRERIDESAFETY = 25;
+
+  private static final int LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE = 26;
+
+  private static final int LAYOUT_ACTIVITYPROFILE = 27;
+
+  private static final int LAYOUT_ACTIVITYPROMO = 28;
+
+  private static final int LAYOUT_ACTIVITYREFEREARN = 29;
+
+  private static final int LAYOUT_ACTIVITYREPORTBIKEISSUE = 30;
+
+  private static final int LAYOUT_ACTIVITYREPORTISSUE = 31;
+
+  private static final int LAYOUT_ACTIVITYRESERVATIONDETAILS = 32;
+
+  private static final int LAYOUT_ACTIVITYRIDEDETAILS = 33;
+
+  private static final int LAYOUT_ACTIVITYRIDEHISTORY = 34;
+
+  private static final int LAYOUT_ACTIVITYRIDETEST = 35;
+
+  private static final int LAYOUT_ACTIVITYRIDEPASS = 36;
+
+  private static final int LAYOUT_ACTIVITYRIDEPASSDETAILS = 37;
+
+  private static final int LAYOUT_ACTIVITYSCANRIDE = 38;
+
+  private static final int LAYOUT_ACTIVITYSCANVEHICLE = 39;
+
+  private static final int LAYOUT_ACTIVITYSHOWPROFILE = 40;
+
+  private static final int LAYOUT_ACTIVITYSIGNUP = 41;
+
+  private static final int LAYOUT_ACTIVITYSOCIAL = 42;
+
+  private static final int LAYOUT_ACTIVITYSPLASH = 43;
+
+  private static final int LAYOUT_ACTIVITYSUMMARY = 44;
+
+  private static final int LAYOUT_ACTIVITYTAKEPHOTO = 45;
+
+  private static final int LAYOUT_ACTIVITYTICKETDETAILS = 46;
+
+  private static final int LAYOUT_ACTIVITYVERIFICATION = 47;
+
+  private static final int LAYOUT_ACTIVITYWALLET = 48;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 49;
+
+  /**
+   * 50 is the last number handled directly by getDataBinder's own switch, since (50 - 1) / 50 is
+   * 0. Moving a layout across this boundary means moving its case to a different method as well.
+   */
+  private static final int LAYOUT_BOTTOMPROMO = 50;
+
+  /**
+   * 51 is the first number served by internalGetViewDataBinding1, since (51 - 1) / 50 is 1.
+   */
+  private static final int LAYOUT_BOTTOMPROMOENTERCODE = 51;
+
+  private static final int LAYOUT_BOTTOMSHEETADDDEPOSIT = 52;
+
+  private static final int LAYOUT_BOTTOMSHEETCARDOPTIONS = 53;
+
+  private static final int LAYOUT_BOTTOMSHEETCVVAUTHORIZATION = 54;
+
+  private static final int LAYOUT_BOTTOMSHEETDOCKINGSTATION = 55;
+
+  private static final int LAYOUT_BOTTOMSHEETDRINKDRIVE = 56;
+
+  private static final int LAYOUT_BOTTOMSHEETFINISHRIDE = 57;
+
+  private static final int LAYOUT_BOTTOMSHEETFINISHRIDESUMMARY = 58;
+
+  private static final int LAYOUT_BOTTOMSHEETHELMETLOCK = 59;
+
+  private static final int LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN = 60;
+
+  private static final int LAYOUT_BOTTOMSHEETNEWPASSWORD = 61;
+
+  private static final int LAYOUT_BOTTOMSHEETPAYMENTOPTIONS = 62;
+
+  private static final int LAYOUT_BOTTOMSHEETSELECTLOCATION = 63;
+
+  private static final int LAYOUT_BOTTOMSHEETTOPUP = 64;
+
+  private static final int LAYOUT_BOTTOMSHEETVEHICLESTATION = 65;
+
+  /**
+   * Numbering follows the layout file names in sorted character order. An underscore sorts before
+   * any lowercase letter, so bottomsheet_quick_support comes after every bottom_sheet_ name, even
+   * though its constant looks like one of them.
+   */
+  private static final int LAYOUT_BOTTOMSHEETQUICKSUPPORT = 66;
+
+  private static final int LAYOUT_CUSTOMAPPTOOLBAR = 67;
+
+  private static final int LAYOUT_CUSTOMPOPUPVIEW = 68;
+
+  private static final int LAYOUT_CUSTOMTAB = 69;
+
+  private static final int LAYOUT_CUSTOMTEXTWITHICON = 70;
+
+  private static final int LAYOUT_DIALOGDELETEACCOUNT = 71;
+
+  private static final int LAYOUT_DIALOGDOCKINGSTATION = 72;
+
+  private static final int LAYOUT_DIALOGENABLELOCATION = 73;
+
+  private static final int LAYOUT_DIALOGRESERVATION = 74;
+
+  private static final int LAYOUT_FRAGMENTDRINKDRIVE = 75;
+
+  private static final int LAYOUT_FRAGMENTONBOARDING = 76;
+
+  private static final int LAYOUT_FRAGMENTRIDEDETAILS = 77;
+
+  private static final int LAYOUT_FRAGMENTRIDEDETAILSDUMMY = 78;
+
+  private static final int LAYOUT_HOMEBOTTOMENDRIDE = 79;
+
+  private static final int LAYOUT_HOMEBOTTOMENDRIDECOPY = 80;
+
+  private static final int LAYOUT_INCLUDEENABLELOCATION = 81;
+
+  private static final int LAYOUT_INCLUDEHOME = 82;
+
+  private static final int LAYOUT_INCLUDENORECORD = 83;
+
+  private static final int LAYOUT_INCLUDENORECORDPROMO = 84;
+
+  private static final int LAYOUT_INCLUDENOTIFICATION = 85;
+
+  private static final int LAYOUT_LAYOUTEMPTYFLEET = 86;
+
+  private static final int LAYOUT_LAYOUTNOINTERNET = 87;
+
+  private static final int LAYOUT_LAYOUTPAYMENTBUTTON = 88;
+
+  private static final int LAYOUT_LAYOUTSUCCESSFAILURE = 89;
+
+  private static final int LAYOUT_LAYOUTTICKETDETAILS = 90;
+
+  private static final int LAYOUT_ROWBANK = 91;
+
+  private static final int LAYOUT_ROWCHANGEPROFILE = 92;
+
+  private static final int LAYOUT_ROWCHATMESSAGE = 93;
+
+  private static final int LAYOUT_ROWCOUNTRY = 94;
+
+  private static final int LAYOUT_ROWDOCKINGSTATION = 95;
+
+  private static final int LAYOUT_ROWENDRIDE = 96;
+
+  private static final int LAYOUT_ROWFLEETLIST = 97;
+
+  private static final int LAYOUT_ROWFREEPROMO = 98;
+
+  private static final int LAYOUT_ROWHELP = 99;
+
+  /**
+   * 100 is the last number served by internalGetViewDataBinding1, since (100 - 1) / 50 is still 1.
+   */
+  private static final int LAYOUT_ROWISSUE = 100;
+
+  /**
+   * 101 is the first number served by internalGetViewDataBinding2, since (101 - 1) / 50 is 2.
+   */
+  private static final int LAYOUT_ROWKEEPVEHICLE = 101;
+
+  private static final int LAYOUT_ROWMEMNERSHIPPLAN = 102;
+
+  private static final int LAYOUT_ROWMENU = 103;
+
+  private static final int LAYOUT_ROWMYTICKETS = 104;
+
+  private static final int LAYOUT_ROWNEARLOCATIONLIST = 105;
+
+  private static final int LAYOUT_ROWNOTIFICATION = 106;
+
+  private static final int LAYOUT_ROWPASTPROMO = 107;
+
+  private static final int LAYOUT_ROWPAYMENTMETHODS = 108;
+
+  private static final int LAYOUT_ROWPROBLEMWITHMYPASTRIDE = 109;
+
+  private static final int LAYOUT_ROWPROMO = 110;
+
+  private static final int LAYOUT_ROWPROMOSELECTION = 111;
+
+  private static final int LAYOUT_ROWREPORTISSUE = 112;
+
+  private static final int LAYOUT_ROWRIDEHISTORY = 113;
+
+  private static final int LAYOUT_ROWRIDEHISTORYTITLE = 114;
+
+  private static final int LAYOUT_ROWSUMMARYCONTENT = 115;
+
+  private static final int LAYOUT_ROWSUMMARYSECTION = 116;
+
+  /**
+   * 117 is the highest local number and equals the number of layouts, matching the capacities
+   * given to INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup. (117 - 1) / 50 is 2, so this
+   * number is handled by internalGetViewDataBinding2.
+   */
+  private static final int LAYOUT_STARTRIDEANIMATION = 117;
+
+  /**
+   * Keyed by R.layout id, with the local number as the value. SparseIntArray keeps its keys sorted
+   * and finds them by binary search, so a lookup among 117 entries takes at most about seven
+   * comparisons. The 117 passed here is only an initial capacity.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+
+  static {
+    // Filled once during class initialisation and only read afterwards. Each R.layout id must
+    // appear once, because a second put with the same key would replace the earlier local number.
+  }
+
+  /**
+   * Builds the binding for a layout with a single root view. Returns null when layoutId is not one
+   * of this module's layouts, so the caller can try another mapper. For an owned layout, the
+   * view's tag must be exactly "layout/<name>_0" for that same layout. A null tag raises
+   * RuntimeException. Any other tag, including one that is not a String, raises
+   * IllegalArgumentException naming the expected layout and printing the received tag.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A result of 0 here means layoutId is absent from the table, since no local number is 0.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Any positive value is one of the 117 local numbers. An unowned layout skips straight to
+    // return null without reading the tag, so views belonging to other mappers need no tag for
+    // this call.
+    if(localizedLayoutId > 0) {
+      // Only the tag of the root view passed in is read, and the binding constructor receives that
+      // same view.
+      final Object tag = view.getTag();
+      // A missing tag is rejected before the switch, so it fails the same way for every owned
+      // layout and never reaches a per-layout message.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
+      // returns or throws, so control passes beyond the switch only for numbers 51 and above.
+      switch(localizedLayoutId) {
+      }
+      // Layouts past the first 50 are handled by the helper methods below.
+      int index = (localizedLayoutId - 1) / 50;
+      // Worked split: local numbers 51 and 100 both give index 1, and 101 and 117 both give index
+      // 2. There is no branch for index 0 because numbers 1 to 50 have already returned or thrown
+      // in the switch above. A number of 151 or more would give index 3 or higher, which has no
+      // branch and ends in return null.
+      if (index == 1) {
+        return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+      }
+      if (index == 2) {
+        return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+      }
+    }
+    // Reached when layoutId is not owned by this module, or when an owned number has no matching
+    // branch or case. Either way, the result is null rather than an exception.
+    return null;
+  }
+
+  /**
+   * Handles local numbers 51 to 100, the ones for which (id - 1) / 50 is 1. tag is already known
+   * to be non-null here. The same exact-match rule applies: the matching tag builds the binding,
+   * and any other tag throws IllegalArgumentException.
+   */
+  @SuppressWarnings("unchecked")
+  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+    }
+    // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
+    // would end up here and return null instead of throwing, so a wrongly placed layout fails
+    // quietly.
+    return null;
+  }
+
+  /**
+   * Handles local numbers 101 to 117, the ones for which (id - 1) / 50 is 2. Numbers 118 to 150
+   * would also route here, so new layouts can go into this switch up to 150. Beyond that, another
+   * helper and another index branch are needed.
+   */
+  @SuppressWarnings("unchecked")
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+    }
+    // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
+    return null;
+  }
+
+  /**
+   * Variant for layouts whose root inflates into several views. Returns null for a null or empty
+   * array. For an owned layout, views[0] must carry a tag, and a missing tag throws
+   * RuntimeException. When the tag is present, the method still returns null, because no layout of
+   * this module has a case here.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Checked before anything else, so views[0] can be read afterwards without an index error.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Same convention as the single-view method: 0 means the layout is not owned by this module.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is examined. Tags on later entries of the array are never read.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        // Same exception and message as the single-view method when the first view has no tag.
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Reverse lookup from a root tag to its R.layout id. The tag must be the full string, including
+   * the "layout/" prefix and the "_0" suffix. For example, "layout/activity_main_0" gives
+   * same "not found" value that INTERNAL_LAYOUT_ID_LOOKUP produces.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // Returns early for null. No null key is ever stored, so a lookup on null would also miss; the
+    // result is 0 either way.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The value is unboxed only when it is non-null. Returning tmpVal directly for an unknown tag
+    // would throw NullPointerException when auto-unboxing to int.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Maps a binding-variable id from 0 to 69 to its name. For example, 68 gives "vm" and 0 gives
+   * "_all". Any id outside the table returns null rather than throwing, because SparseArray.get
+   * returns null for a missing key.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Lists the mappers for the libraries this module depends on, so layouts not owned here can be
+   * resolved by them. A new list and new mapper instances are created on every call. The capacity
+   * of 2 matches the two entries added.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.meldalin.common.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Maps binding-variable ids to their names. The keys run from 0 to 69 with no gaps. After
+   * "_all", the names are in plain character order, which is why is_verify_email follows the
+   * isShow names: '_' sorts after every uppercase letter. The ids must equal the ids the binding
+   * classes use for the same variable names, or convertBrIdToString reports the wrong name.
+   */
+  private static class InnerBrLookup {
+    /**
+     * 70 is the exact number of entries, ids 0 through 69.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(70);
+
+    static {
+      // Id 0 is mapped to "_all", so that id 0 also converts to a name rather than null.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "attemptLeft");
+      sKeys.put(2, "attemptTimer");
+      sKeys.put(3, "bean");
+      sKeys.put(4, "billBean");
+      sKeys.put(5, "buttonText");
+      sKeys.put(6, "crdOneHeight");
+      sKeys.put(7, "detailsBean");
+      sKeys.put(8, "display_text");
+      sKeys.put(9, "isCardVisible");
+      sKeys.put(10, "isCloseVisible");
+      sKeys.put(11, "isDrinkDriveTestRequired");
+      sKeys.put(12, "isHideImage");
+      sKeys.put(13, "isHideRetry");
+      sKeys.put(14, "isHideRide");
+      sKeys.put(15, "isHideShadow");
+      sKeys.put(16, "isHideTakePhotoBtn");
+      sKeys.put(17, "isLocationDisable");
+      sKeys.put(18, "isOgbLock");
+      sKeys.put(19, "isParkingDetails");
+      sKeys.put(20, "isParkingRequired");
+      sKeys.put(21, "isPaymentMethodRequired");
+      sKeys.put(22, "isSelected");
+      sKeys.put(23, "isShowAttachment");
+      sKeys.put(24, "isShowBanner");
+      sKeys.put(25, "isShowButton");
+      sKeys.put(26, "isShowCameraView");
+      sKeys.put(27, "isShowCloseBtn");
+      sKeys.put(28, "isShowDeposit");
+      sKeys.put(29, "isShowDescription");
+      sKeys.put(30, "isShowDetails");
+      sKeys.put(31, "isShowDivider");
+      sKeys.put(32, "isShowEmailMessage");
+      sKeys.put(33, "isShowEndRideButton");
+      sKeys.put(34, "isShowEndRideButtonLabel");
+      sKeys.put(35, "isShowError");
+      sKeys.put(36, "isShowFailed");
+      sKeys.put(37, "isShowFeatures1");
+      sKeys.put(38, "isShowFeatures2");
+      sKeys.put(39, "isShowFeatures3");
+      sKeys.put(40, "isShowGeoFence");
+      sKeys.put(41, "isShowHideRide");
+      sKeys.put(42, "isShowImage");
+      sKeys.put(43, "isShowLiveRideSheet");
+      sKeys.put(44, "isShowLogo");
+      sKeys.put(45, "isShowMap");
+      sKeys.put(46, "isShowMonth");
+      sKeys.put(47, "isShowPauseButton");
+      sKeys.put(48, "isShowPayOff");
+      sKeys.put(49, "isShowPhoneMessage");
+      sKeys.put(50, "isShowPromo");
+      sKeys.put(51, "isShowRide");
+      sKeys.put(52, "isShowSlide");
+      sKeys.put(53, "isShowStart");
+      sKeys.put(54, "isShowTransactionHistory");
+      sKeys.put(55, "isShowUsageExhausted");
+      sKeys.put(56, "isShowView");
+      sKeys.put(57, "isShowViewSlide");
+      sKeys.put(58, "isShowWalletAmount");
+      sKeys.put(59, "isShowWalletView");
+      sKeys.put(60, "isShowWebView");
+      sKeys.put(61, "is_verify_email");
+      sKeys.put(62, "model");
+      sKeys.put(63, "paymentMethodType");
+      sKeys.put(64, "planName");
+      sKeys.put(65, "planPrice");
+      sKeys.put(66, "switchPrimaryText");
+      sKeys.put(67, "vehicleBean");
+      sKeys.put(68, "vm");
+      sKeys.put(69, "walletBalance");
+    }
+  }
+
+  /**
+   * Maps each tag string to its R.layout id, the inverse of the tag checks in the switch methods.
+   * Every tag here must appear with identical text in the case for the same layout. Otherwise
+   * getLayoutId and getDataBinder disagree about which views belong to which layout.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * 117 is an initial capacity, not a limit. HashMap rounds it up to 128 buckets with a resize
+     * threshold of 96 at the default 0.75 load factor. Storing all 117 entries therefore causes
+     * one resize, to 256, during class initialisation.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+
+    static {
+      // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
+      // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
+      // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+    }
+  }
+}

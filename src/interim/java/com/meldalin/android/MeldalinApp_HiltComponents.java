@@ -1,0 +1,273 @@
+// Trimmed copy of src/main/java/com/meldalin/android/MeldalinApp_HiltComponents.java, written by tools/interim.py: only the entries whose
+// classes are in the build. It gives way to the original once that leaves the exclude list.
+package com.meldalin.android;
+
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
+
+/**
+ * Holder for the whole component tree; each nested class is one component, and a child sees every
+ * binding of its ancestors but never the reverse. The tree is SingletonC, then ActivityRetainedC
+ * and ServiceC, then ActivityC and ViewModelC under ActivityRetainedC, then FragmentC and ViewC
+ * under ActivityC, and ViewWithFragmentC under FragmentC.
+ */
+public final class MeldalinApp_HiltComponents {
+  private MeldalinApp_HiltComponents() {
+  }
+
+  /**
+   * Declares no modules and no builder modules, so it adds no bindings and has no children. A view
+   * built here can still read fragment, activity, retained and singleton bindings through its
+   * ancestors.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * Declares no methods of its own; everything it offers comes from
+     * ViewWithFragmentComponentBuilder.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Fragments and bottom sheets listed here are injected with fragment bindings plus those of
+   * ActivityC and every ancestor. Its module attaches ViewWithFragmentC as its only child.
+   */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  @FragmentScoped
+  public abstract static class FragmentC implements FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityC, not FragmentC. The four custom views listed here therefore see
+   * activity-level bindings and above, but never fragment bindings.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  /**
+   * Hangs under ActivityRetainedC, not ActivityC, so a ViewModel cannot depend on activity,
+   * fragment or view bindings. Adding such a dependency fails when the graph is checked at build
+   * time, not at runtime.
+   */
+  @Subcomponent(
+      modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+  )
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
+   * An activity is injected only through a component that implements its _GeneratedInjector
+   * interface, so every injected activity must appear in this list. FragmentCBuilderModule and
+   * ViewCBuilderModule make FragmentC and ViewC children of this component.
+   */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class
+      }
+  )
+  @ActivityScoped
+  public abstract static class ActivityC implements ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  /**
+   * Its two builder modules make ActivityC and ViewModelC siblings. Both read this component's
+   * bindings, but neither can see the other's.
+   */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class
+      }
+  )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * Direct child of SingletonC. The two services listed here can reach only application-level
+   * bindings and nothing from any activity or fragment.
+   */
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  /**
+   * Root of the tree. Bindings from ApiModule, ManagerModule, NetworkModule and RepositoryModule
+   * are visible to every component below. ActivityRetainedCBuilderModule and ServiceCBuilderModule
+   * attach the two direct children; dropping either leaves that whole branch with no parent to
+   * create it.
+   */
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_WorkerFactoryModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      SingletonComponent,
+      GeneratedComponent {
+  }
+
+  /**
+   * Each builder module does two jobs. It declares its subcomponent as a child of the component
+   * that installs it, and it binds that subcomponent's Builder to the library builder type. Code
+   * that asks for ViewWithFragmentComponentBuilder then receives ViewWithFragmentC.Builder.
+   */
+  @dagger.Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  interface ViewWithFragmentCBuilderModule {
+    /**
+     * Without this binding the library builder type has no provider, and the graph check fails for
+     * any component that needs it.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = FragmentC.class
+  )
+  interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = ViewC.class
+  )
+  interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = ViewModelC.class
+  )
+  interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  @dagger.Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}
