@@ -66,7 +66,7 @@ fun Context.showUnAuthenticateDialog(responseBody: ResponseBody?){
     val errorModel = getErrorModelFromResponseBody(responseBody)
     var context = MeldalinApp.instance.currentActivity
     // Logout and the dialog only happen on a BaseActivity with a parseable body.
-    if(context is BaseActivity && errorModel != null){
+    if(context is BaseActivity<*, *> && errorModel != null){
         context.appLogout()
         MeldalinApp.instance.showUnauthenticatedBottomDialog(context, errorModel)
     }

@@ -7,6 +7,7 @@ import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityForgotPasswordBinding
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.verification.VerificationActivity
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -14,6 +14,7 @@ import com.meldalin.android.databinding.ActivityOnboardingMainBinding
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.utility.Helpers
 import com.meldalin.common.extensions.gone
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -23,6 +23,7 @@ import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.UriHelper
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Date

@@ -44,13 +44,14 @@ import com.meldalin.common.repository.response.GetProfileData
 import com.meldalin.common.repository.response.Rider
 import com.meldalin.common.utility.DataStatus
 import com.meldalin.common.utility.Debug
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class ShowProfileActivity :
-    AppBaseActivity<ActivityShowProfileBinding, ShowProfileViewModel>(),
+    BaseActivity<ActivityShowProfileBinding, ShowProfileViewModel>(),
     VerificationSendBottomSheet.ItemClickListener, OnBottomSheetClickListener {
 
     private val TAG = ShowProfileActivity::class.java.name

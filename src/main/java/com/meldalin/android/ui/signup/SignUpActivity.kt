@@ -12,10 +12,11 @@ import com.meldalin.android.ui.countrypicker.CountryPickerActivity
 import com.meldalin.android.ui.login.LoginActivity
 import com.meldalin.android.ui.verification.VerificationActivity
 import com.meldalin.common.extensions.toFlagEmoji
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpActivity : BaseMVVMActivity<ActivitySignupBinding, SignUpViewModel>() {
+class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
 
     override val layoutId: Int = R.layout.activity_signup
 

@@ -21,10 +21,11 @@ import com.meldalin.common.repository.request.RegisterReqModel
 import com.meldalin.common.utility.DataStatus
 import com.meldalin.common.utility.Debug
 import com.meldalin.common.utility.Helper
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SocialActivity : BaseMVVMActivity<ActivitySocialBinding, SocialViewModel>(),MultiClickTextView.OnGoNavigator {
+class SocialActivity : BaseActivity<ActivitySocialBinding, SocialViewModel>(),MultiClickTextView.OnGoNavigator {
     override val layoutId: Int = R.layout.activity_social
 
     private var countryCodeModel = CountryCode()

@@ -10,11 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AddNewCardActivity : BaseActivity<ActivityAddNewCardBinding,AddNewCardViewModel >() {
 
-    private val layoutId = R.layout.activity_add_new_card
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.activity_add_new_card
 
     override fun init() {
         setListener()

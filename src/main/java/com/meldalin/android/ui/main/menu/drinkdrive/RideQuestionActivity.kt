@@ -26,7 +26,7 @@ class RideQuestionActivity :
     BaseActivity<ActivityRideTestBinding, RideQuestionViewModel>(),
     OnBottomSheetClickListener {
 
-    private val layoutId = R.layout.activity_ride_test
+    override val layoutId = R.layout.activity_ride_test
 
     /**
      * Null when the extra is missing or has another type, because as? returns null instead of
@@ -34,11 +34,6 @@ class RideQuestionActivity :
      */
     private val rideRequestDetails: RideRequestResponseModel? by lazy {
         intent.extras?.getParcelable(BundleConstant.OBJ_RIDE_REQUEST_DETAILS) as? RideRequestResponseModel
-    }
-
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun init() {

@@ -14,10 +14,11 @@ import com.meldalin.common.repository.request.JoinFleetReqModel
 import com.meldalin.common.repository.response.FleetsItem
 import com.meldalin.common.utility.DataStatus
 import com.meldalin.common.utility.PermissionUtils
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FleetActivity : Hilt_FleetActivity<ActivityFleetBinding, FleetViewModel>(),
+class FleetActivity : BaseActivity<ActivityFleetBinding, FleetViewModel>(),
     FleetDialogCloseListener {
 
     override val layoutId: Int

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityHelpCenterBinding
-import com.meldalin.android.ui.base.BaseActivity
+import com.meldalin.common.ui.BaseActivity
 import com.meldalin.android.ui.main.menu.helpcenter.contactus.ContactUsActivity
 import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsActivity
 import com.meldalin.android.ui.main.menu.reportissue.ReportActivity

@@ -51,6 +51,7 @@ import com.meldalin.common.repository.response.WalletData
 import com.meldalin.common.utility.DataStatus
 import com.meldalin.common.utility.Debug
 import com.meldalin.common.utility.PermissionUtils
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProblemWithMyPassRideActivity : BaseActivity<ActivityProblemWithMyPassRideBinding, ProblemWithMyPassRideViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_problem_with_my_pass_ride
+    override val layoutId: Int = R.layout.activity_problem_with_my_pass_ride
 
     override fun init() {
 

@@ -22,13 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class ReferAndEarnActivity :
     BaseActivity<ActivityReferEarnBinding, ReferAndEarnViewModel>() {
 
-    private val layoutId = R.layout.activity_refer_earn
+    override val layoutId = R.layout.activity_refer_earn
 
     var objReferCode: ReferralPromo? = null
-
-    override fun getLayoutId(): Int {
-        return this.layoutId
-    }
 
     override fun init() {
         binding.imgNoRecord.setImageDrawable(res.getThemeDrawable(R.raw.refer_earn_icon))

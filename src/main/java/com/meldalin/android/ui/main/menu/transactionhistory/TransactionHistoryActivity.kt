@@ -11,6 +11,7 @@ import com.meldalin.common.repository.response.TransactionsHistoryResponseData
 import com.meldalin.common.repository.response.TransactionsItem
 import com.meldalin.common.utility.DataStatus
 
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

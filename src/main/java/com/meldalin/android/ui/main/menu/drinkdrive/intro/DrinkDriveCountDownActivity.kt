@@ -6,11 +6,12 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityDrinkDriveCountdownBinding
 import com.meldalin.common.extensions.gone
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DrinkDriveCountDownActivity :
-    Hilt_DrinkDriveCountDownActivity<ActivityDrinkDriveCountdownBinding, DrinkDriveIntroViewModel>() {
+    BaseActivity<ActivityDrinkDriveCountdownBinding, DrinkDriveIntroViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_drink_drive_countdown

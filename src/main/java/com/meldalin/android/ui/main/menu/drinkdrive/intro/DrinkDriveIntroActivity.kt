@@ -10,11 +10,12 @@ import com.meldalin.android.databinding.ActivityDrinkDriveIntroMainBinding
 import com.meldalin.android.utility.Helpers
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DrinkDriveIntroActivity :
-    Hilt_DrinkDriveIntroActivity<ActivityDrinkDriveIntroMainBinding, DrinkDriveIntroViewModel>() {
+    BaseActivity<ActivityDrinkDriveIntroMainBinding, DrinkDriveIntroViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_drink_drive_intro_main
 

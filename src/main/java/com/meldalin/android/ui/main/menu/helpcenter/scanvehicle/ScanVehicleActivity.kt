@@ -20,13 +20,14 @@ import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityScanVehicleBinding
 import com.meldalin.android.utility.MLKitBarcodeAnalyzer
 import com.meldalin.android.utility.ScanningResultListener
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class ScanVehicleActivity :
-    Hilt_ScanVehicleActivity<ActivityScanVehicleBinding, ScanVehicleViewModel>() {
+    BaseActivity<ActivityScanVehicleBinding, ScanVehicleViewModel>() {
     override val layoutId: Int = R.layout.activity_scan_vehicle
 
     private lateinit var camera: Camera

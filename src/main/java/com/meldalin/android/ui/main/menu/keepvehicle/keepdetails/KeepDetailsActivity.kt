@@ -17,6 +17,7 @@ import com.meldalin.android.utility.keepVehicleStatusMessage
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.inVisible
 import com.meldalin.common.extensions.visible
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -50,12 +50,13 @@ import com.meldalin.common.repository.response.WalletTopUpBalanceResponseData
 import com.meldalin.common.utility.DataStatus
 import com.meldalin.common.utility.PaymentGatewayType
 
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewModel>(),
+class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
     WalletTopUpAdapter.OnItemClick, WalletTopUpAdapter.IFragmentCommunicator,
     OnBottomSheetClickListener {
 

@@ -11,6 +11,7 @@ import com.meldalin.android.ui.main.menu.ridepass.dialog.PlanSuccessBottomSheet
 import com.meldalin.android.utility.BottomSheetEnum
 import com.meldalin.android.utility.OnBottomSheetClickListener
 
+import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
