@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 
 /**
- * Location checks shared by the screens and the location manager.
+ * Location checks: whether the app holds the fine location permission, and whether the device's
+ * location is switched on.
  */
 object PermissionUtils {
 
@@ -16,7 +17,6 @@ object PermissionUtils {
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED
 
-    /** Whether location (GPS or network) is switched on in the device settings. */
     fun isLocationEnabled(context: Context): Boolean {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return LocationManagerCompat.isLocationEnabled(locationManager)
