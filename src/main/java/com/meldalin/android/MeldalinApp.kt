@@ -93,9 +93,9 @@ class MeldalinApp : Application() {
         dialog.setContentView(view)
         dialog.setCancelable(false)
         errorModel.message?.takeIf { it.isNotBlank() }?.let {
-            view.findViewById<TextView>(R.id.txtUnauthenticatedMessage).text = it
+            view.findViewById<TextView>(R.id.txtUnauthenticatedMessage)?.text = it
         }
-        view.findViewById<MaterialButton>(R.id.btnUnauthenticatedOk).setOnClickListener {
+        view.findViewById<MaterialButton>(R.id.btnUnauthenticatedOk)?.setOnClickListener {
             dialog.dismiss()
             packageManager.getLaunchIntentForPackage(packageName)?.let { start ->
                 activity.startActivity(start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

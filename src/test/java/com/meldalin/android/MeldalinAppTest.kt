@@ -20,10 +20,12 @@ class MeldalinAppTest {
         val app = RuntimeEnvironment.getApplication() as MeldalinApp
 
         assertSame(app, MeldalinApp.instance)
-        assertTrue(app is GeneratedComponentManager<*>)
+        // the build made MeldalinApp extend Hilt's generated Hilt_MeldalinApp, which holds the component
+        val holder: Any = app
+        assertTrue(holder is GeneratedComponentManager<*>)
         assertEquals(app.getColor(R.color.firstColor), app.res.getThemeColor(R.color.firstColor))
         // the managers are singletons: injecting again hands out the same instances
-        val component = (app as GeneratedComponentManager<*>).generatedComponent() as MeldalinApp_GeneratedInjector
+        val component = (holder as GeneratedComponentManager<*>).generatedComponent() as MeldalinApp_GeneratedInjector
         val first = app.meldalinLocationManager
         val res = app.res
         component.injectMeldalinApp(app)

@@ -31,6 +31,10 @@ class PaymentManager @Inject constructor(
     var publishableKey: String? = null
         private set
 
+    /** Whether the rider's payment account takes Google Pay. */
+    val isGooglePayInit: Boolean
+        get() = sessionManager.paymentAccountData?.isGooglePayEnabled == 1
+
     private val cards = MutableLiveData<List<PaymentMethod>>()
 
     /** The saved payment methods, as last loaded. */

@@ -449,7 +449,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
 
     // Observes the saved payment methods and updates the list and deposit button
     private fun getPaymentMethodList() {
-        paymentManager.getPaymentCardsListData().observe(this) {
+        paymentManager.paymentCardsListData.observe(this) {
             paymentMethodsList = it as ArrayList<PaymentMethod>
             isCardListLoaded = true
             // An empty list always clears the default-card flag, whatever was clicked before.

@@ -88,7 +88,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
         setPaymentMethod()
         listenSelectedPaymentMethod()
 
-        if (paymentManager.isGooglePayInit()) {
+        if (paymentManager.isGooglePayInit) {
             paymentManager.googlePayPaymentMethodInit(this as AppCompatActivity)
         }
     }
