@@ -10,11 +10,17 @@ framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || {
   echo "aapt and android-framework-res are needed: apt-get install aapt android-framework-res" >&2; exit 1; }
 mkdir -p "$t/classes" "$t/generated-sources/r"
+# kapt sees target/classes (for the AARs' classes): the app's classes of an earlier build are removed
+# first, or Dagger would take its own stale *_Factory/*_MembersInjector there for existing ones and not
+# write them again.
+rm -rf "$t/classes/com/meldalin"
 res=() packages=(com.meldalin.common)
 for aar in "$t"/aar/*.aar; do
   dir="${aar%.aar}"
   rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions (core-ktx's toBitmap, ...) through its module file.
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$t/classes" -x 'META-INF/*'; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Debian's aapt (framework of Android 10) reads neither <id name=".."/> in values
