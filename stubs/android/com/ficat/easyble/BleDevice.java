@@ -6,15 +6,13 @@ public class BleDevice {
     public volatile boolean connected;
     /** The device's MAC address, as the scan reported it. */
     public final String address;
-    public final String name;
 
-    BleDevice(String address, String name) {
+    BleDevice(String address) {
         this.address = address;
-        this.name = name;
     }
 
     @Override
     public String toString() {
-        return "BleDevice{address=" + address + ", name=" + name + ", connected=" + connected + "}";
+        return "BleDevice{address=" + address + ", connected=" + connected + "}";
     }
 }

@@ -201,7 +201,7 @@ public final class BleManager {
         String key = lock != null ? lock.mac : address;
         BleDevice device = devices.get(key);
         if (device == null) {
-            device = new BleDevice(key, "Lock " + key);
+            device = new BleDevice(key);
             devices.put(key, device);
         }
         return device;
