@@ -10,6 +10,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
+import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -298,6 +300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
   }
 
   /**
@@ -354,6 +358,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_CUSTOMAPPTOOLBAR: {
+        if ("layout/custom_app_tool_bar_0".equals(tag)) {
+          return new CustomAppToolBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_app_tool_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMPOPUPVIEW: {
+        if ("layout/custom_popup_view_0".equals(tag)) {
+          return new CustomPopupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
+      }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
     // would end up here and return null instead of throwing, so a wrongly placed layout fails
@@ -547,6 +563,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
+      sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
     }
   }
 }
