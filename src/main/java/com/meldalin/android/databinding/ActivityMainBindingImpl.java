@@ -40,11 +40,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         // These views carry an id but no binding expression. They are mapped so the base class can
         // expose them as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.map, 16);
-        sViewsWithIds.put(R.id_2.lnrNotification, 17);
-        sViewsWithIds.put(R.id_2.notificationLayout, 18);
-        sViewsWithIds.put(R.id_2.guideline2, 19);
-        sViewsWithIds.put(R.id_2.lntButton, 20);
+        sViewsWithIds.put(R.id.map, 16);
+        sViewsWithIds.put(R.id.lnrNotification, 17);
+        sViewsWithIds.put(R.id.notificationLayout, 18);
+        sViewsWithIds.put(R.id.guideline2, 19);
+        sViewsWithIds.put(R.id.lntButton, 20);
     }
     // views
     @NonNull

@@ -38,12 +38,12 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         // These views carry an id but no binding expression. They fill slots 13 to 18 so the base
         // class can still expose them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline1, 13);
-        sViewsWithIds.put(R.id_2.guideline2, 14);
-        sViewsWithIds.put(R.id_2.txtWallet, 15);
-        sViewsWithIds.put(R.id_2.txt_payment_method, 16);
-        sViewsWithIds.put(R.id_2.rvPaymentMethod, 17);
-        sViewsWithIds.put(R.id_2.lnrPayDeposit, 18);
+        sViewsWithIds.put(R.id.guideline1, 13);
+        sViewsWithIds.put(R.id.guideline2, 14);
+        sViewsWithIds.put(R.id.txtWallet, 15);
+        sViewsWithIds.put(R.id.txt_payment_method, 16);
+        sViewsWithIds.put(R.id.rvPaymentMethod, 17);
+        sViewsWithIds.put(R.id.lnrPayDeposit, 18);
     }
 
     // views
