@@ -1,0 +1,362 @@
+package com.meldalin.android.ui.main
+
+import android.Manifest
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.core.view.GravityCompat
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.adapter.DockingStationAdapter
+import com.meldalin.android.databinding.ActivityMainBinding
+import com.meldalin.android.extenstion.getGeoFencesColor
+import com.meldalin.android.extenstion.getVehicleDrawable
+import com.meldalin.android.model.MenuModel
+import com.meldalin.android.utility.ClassNameEnum
+import com.meldalin.android.utility.GeoFenceTypeEnum
+import com.meldalin.android.utility.MarkerTypeEnum
+import com.meldalin.common.extensions.drawCircleOnMap
+import com.meldalin.common.extensions.drawPolygonOnMap
+import com.meldalin.common.permissions.runWithPermissions
+import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
+import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
+import com.meldalin.common.repository.response.MarkerTypeDetails
+import com.meldalin.common.repository.response.StationsItem
+import com.meldalin.common.repository.response.VehiclesItem
+import com.meldalin.common.ui.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The home screen: the map with the vehicles, stations and geofences around the rider, the banner
+ * notifications, the side menu from which the other screens open, and the entry to a ride.
+ */
+@AndroidEntryPoint
+class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapReadyCallback {
+
+    override val layoutId: Int = R.layout.activity_main
+
+    /**
+     * Set once the rider has answered the location request (or been shown the dialog), so the
+     * enable-location dialog is not shown again.
+     */
+    var isLocationDialogShow = false
+
+    private var googleMap: GoogleMap? = null
+    private var riderLocation: LatLng? = null
+    private var vehiclesAndStations: GetVehiclesAndStationResponse? = null
+    private var zonesAndGeofences: GeofenceAndGetZonesResponse? = null
+    private val mapMarkers = ArrayList<Marker>()
+    private val mapShapes = ArrayList<() -> Unit>()
+    private val vehicles = HashMap<String, VehiclesItem>()
+    private val stations = HashMap<String, StationsItem>()
+    private lateinit var dockingStationAdapter: DockingStationAdapter
+
+    override fun init() {
+        binding.includeHome.vm = viewModel
+        binding.includeNotification.vm = viewModel
+        binding.includeVehicles.vm = viewModel
+        val isLogin = sessionManager.isUserLogin()
+        binding.isShowLogo = true
+        binding.isShowStart = !isLogin
+        binding.isShowRide = isLogin
+        binding.includeNotification.isShowBanner = false
+        binding.includeNotification.isHideShadow = true
+        binding.includeHome.btnGetStarted.visibility = if (isLogin) View.GONE else View.VISIBLE
+        binding.includeHome.cnsProfile.visibility = if (isLogin) View.VISIBLE else View.GONE
+        viewModel.versionName.value = getString(R.string.Home_Version, sessionManager.appVersion)
+        viewModel.setMenuList(menuList())
+
+        dockingStationAdapter = DockingStationAdapter(sessionManager, res)
+        binding.includeDockingLayout.rcvDockingStation.adapter = dockingStationAdapter
+        BottomSheetBehavior.from(binding.includeVehicles.bottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
+        BottomSheetBehavior.from(binding.includeDockingLayout.bottomSheetDocking).state = BottomSheetBehavior.STATE_HIDDEN
+
+        (supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)?.getMapAsync(this)
+
+        if (isLogin) {
+            viewModel.getHomeData()
+            // A deep link that asks for a ride goes straight to the scan screen with its bundle.
+            val deepLinkBundle = intent.getBundleExtra("bundle")
+            if (deepLinkBundle?.getString("action") == "ride") {
+                openScreen(SCAN_RIDE_ACTIVITY, ScanRideBundleExtra(deepLinkBundle))
+            }
+        }
+        requestLocationPermission()
+    }
+
+    override fun observeEvents() {
+        viewModel.actionEvent.observe(this) { action ->
+            when (action) {
+                MainViewContract.OnMenuEvent -> binding.drawer.openDrawer(GravityCompat.START)
+                MainViewContract.OnGetStartedEvent -> openScreen(GET_STARTED_ACTIVITY, GetStartedLoginTypeExtra(Bundle()))
+                MainViewContract.OnRideEvent -> {
+                    if (sessionManager.isUserLogin()) openScreen(SCAN_RIDE_ACTIVITY, ScanRideBundleExtra(Bundle()))
+                    else openScreen(GET_STARTED_ACTIVITY, GetStartedLoginTypeExtraAlt(Bundle()))
+                }
+                MainViewContract.OnHelpEvent -> openScreen(HELP_ACTIVITY)
+                MainViewContract.OnGPSEvent -> {
+                    viewModel.isShowGps.value = false
+                    requestLocationPermission()
+                }
+                MainViewContract.OnCloseGeofenceDetailsEvent -> binding.customGeoFenceDetailsView.visibility = View.GONE
+                MainViewContract.OnVerifyIdEvent,
+                MainViewContract.OnShowProfileEvent -> openScreen(SHOW_PROFILE_ACTIVITY, LocationPermissionProfileExtra(Bundle()))
+                MainViewContract.OnSummaryEvent -> openScreen(SUMMARY_ACTIVITY)
+                MainViewContract.OnNotificationCloseEvent -> {
+                    binding.includeNotification.isShowBanner = false
+                    binding.rcvNotification.visibility = View.GONE
+                }
+                is MainViewContract.OnMenuItemEvent -> onMenuItem(action.menu)
+                is MainViewContract.OnBannerEvent -> Log.d("Main", "banner ${action.banner.uuid}")
+                is MainViewContract.OnHomeDataEvent -> showHomeData(action.data)
+                is MainViewContract.OnLocationEvent -> {
+                    val latitude = action.location.latitude ?: return@observe
+                    val longitude = action.location.longitude ?: return@observe
+                    riderLocation = LatLng(latitude, longitude)
+                    centerOnRider()
+                    if (sessionManager.isUserLogin()) viewModel.getMapData(latitude, longitude)
+                }
+                is MainViewContract.OnVehiclesAndStationsEvent -> {
+                    vehiclesAndStations = action.data
+                    showVehiclesAndStations()
+                }
+                is MainViewContract.OnZonesAndGeofencesEvent -> {
+                    zonesAndGeofences = action.data
+                    showGeofences()
+                }
+            }
+        }
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.setOnMarkerClickListener { marker -> onMarkerClick(marker) }
+        map.setOnCameraMoveStartedListener {
+            if (it == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+                viewModel.isShowGps.value = true
+            }
+        }
+        centerOnRider()
+        showVehiclesAndStations()
+        showGeofences()
+    }
+
+    /**
+     * Centers the map on the rider and loads what is around them.
+     */
+    fun showCurrentLocation() {
+        viewModel.isShowGps.value = false
+        viewModel.getCurrentLocation()
+    }
+
+    fun showEnableLocationDialog() {
+        isLocationDialogShow = true
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.Home_EnableLocationTitle)
+            .setMessage(R.string.Home_EnableLocationMessage)
+            .setPositiveButton(R.string.Home_Allow) { _, _ ->
+                runWithPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    onDenied = LocationPermissionRejectedAction(this),
+                    onPermanentlyDenied = LocationPermissionSettingsAction(this),
+                    onGranted = LocationPermissionGrantedAction(this)
+                )
+            }
+            .setNegativeButton(R.string.Cancel, null)
+            .show()
+    }
+
+    fun on3DSecureSuccess() {
+        Log.d("Main", getString(R.string.Home_PaymentVerified))
+    }
+
+    fun on3DSecureFailure(msg: String) {
+        Log.e("Main", "3-D Secure failed: $msg")
+    }
+
+    /**
+     * The location may come before or after the map is ready: whichever comes last centers it.
+     */
+    private fun centerOnRider() {
+        val location = riderLocation ?: return
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
+    }
+
+    private fun requestLocationPermission() {
+        runWithPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            onRationale = LocationPermissionRationaleAction(this),
+            onDenied = LocationPermissionRejectedAction(this),
+            onPermanentlyDenied = LocationPermissionSettingsAction(this),
+            onGranted = LocationPermissionGrantedAction(this)
+        )
+    }
+
+    private fun menuList(): ArrayList<MenuModel> = arrayListOf(
+        MenuModel(getString(R.string.Menu_Payment), R.drawable.ic_menu_payment),
+        MenuModel(getString(R.string.Menu_RideHistory), R.drawable.ic_menu_ride_history),
+        MenuModel(getString(R.string.Menu_RidePass), R.drawable.ic_menu_ride_pass),
+        MenuModel(getString(R.string.Menu_KeepVehicle), R.drawable.ic_menu_keep_vehicle),
+        MenuModel(getString(R.string.Menu_Fleet), R.drawable.ic_menu_fleet),
+        MenuModel(getString(R.string.Menu_Promo), R.drawable.ic_menu_promo),
+        // Last, as it is the one entry a logged-out rider may use.
+        MenuModel(getString(R.string.Menu_Help), R.drawable.ic_menu_help)
+    )
+
+    private fun onMenuItem(menu: MenuModel) {
+        binding.drawer.closeDrawer(GravityCompat.START)
+        when (menu.menuName) {
+            getString(R.string.Menu_Payment) -> openScreen(PAYMENT_ACTIVITY) {
+                putExtras(Bundle().apply {
+                    putString(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.MainActivity.className)
+                })
+            }
+            getString(R.string.Menu_RideHistory) -> openScreen(RIDE_HISTORY_ACTIVITY)
+            getString(R.string.Menu_RidePass) -> openScreen(RIDE_PASS_ACTIVITY)
+            getString(R.string.Menu_KeepVehicle) -> openScreen(KEEP_VEHICLE_ACTIVITY)
+            getString(R.string.Menu_Fleet) -> openScreen(FLEET_ACTIVITY)
+            getString(R.string.Menu_Promo) -> openScreen(PROMO_ACTIVITY)
+            getString(R.string.Menu_Help) -> openScreen(HELP_ACTIVITY)
+        }
+    }
+
+    /**
+     * Opens a screen by its class name, with the extras its own callers give it. A screen that is
+     * not part of the program (yet) is not opened.
+     */
+    private fun openScreen(className: String, args: android.content.Intent.() -> Unit = {}) {
+        val screen = try {
+            Class.forName(className).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            Log.w("Main", "$className is not part of this build")
+            return
+        }
+        startActivity(android.content.Intent(this, screen).apply(args))
+    }
+
+    private fun showHomeData(data: WalletProfileVerificationLiveRide) {
+        data.profileResponse.body()?.data?.riderDetails?.let { rider ->
+            sessionManager.riderData = rider
+            binding.includeHome.txtCountryName.text = rider.fullName
+        }
+        val banners = data.bannerResponse.body()?.data?.banners.orEmpty().filterNotNull()
+        if (banners.isNotEmpty()) {
+            val first = banners.first()
+            binding.includeNotification.bean = first
+            binding.includeNotification.txtBannerTitle.text = first.title
+            binding.includeNotification.txtBannerDescription.text = first.description
+            binding.includeNotification.txtInfoTitle.text = first.infoTitle
+            binding.includeNotification.isShowBanner = true
+            binding.includeNotification.isHideShadow = banners.size == 1
+            viewModel.adapterNotification.setDataList(banners.drop(1))
+            binding.rcvNotification.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showVehiclesAndStations() {
+        val map = googleMap ?: return
+        val data = vehiclesAndStations ?: return
+        mapMarkers.forEach { it.remove() }
+        mapMarkers.clear()
+        vehicles.clear()
+        stations.clear()
+        data.getVehicleResponse().body()?.data?.vehicles?.filterNotNull()?.forEach { vehicle ->
+            val coordinates = vehicle.location?.coordinates ?: return@forEach
+            val options = MarkerOptions()
+                .position(LatLng(coordinates[1], coordinates[0]))
+                .title(vehicle.qrCode)
+                .anchor(0.5f, 0.5f)
+            vehicle.getVehicleDrawable(this)?.let { options.icon(BitmapDescriptorFactory.fromBitmap(it)) }
+            map.addMarker(options)?.let { marker ->
+                marker.tag = markerTag(MarkerTypeEnum.IS_VEHICLE, vehicle.uuid)
+                vehicles["${vehicle.uuid}"] = vehicle
+                mapMarkers.add(marker)
+            }
+        }
+        data.getStationResponse().body()?.data?.getStations()?.filterNotNull()?.forEach { station ->
+            val coordinates = station.location?.coordinates ?: return@forEach
+            val options = MarkerOptions()
+                .position(LatLng(coordinates[1], coordinates[0]))
+                .title(station.name)
+                .anchor(0.5f, 0.5f)
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_station))
+            map.addMarker(options)?.let { marker ->
+                marker.tag = markerTag(MarkerTypeEnum.IS_STATION, station.uuid)
+                stations["${station.uuid}"] = station
+                mapMarkers.add(marker)
+            }
+        }
+    }
+
+    private fun showGeofences() {
+        val map = googleMap ?: return
+        val data = zonesAndGeofences ?: return
+        mapShapes.forEach { it() }
+        mapShapes.clear()
+        data.getGeofenceResponse().body()?.getData()?.getGeofences()?.filterNotNull()?.forEach { geofence ->
+            val color = geofence.getGeoFencesColor(this, sessionManager.getConfig())
+            if (geofence.getGeometryType() == "CIRCLE") {
+                val center = geofence.coordinates?.coordinates ?: return@forEach
+                val circle = map.drawCircleOnMap(LatLng(center[1], center[0]), geofence.getRadius() ?: 0.0, color)
+                circle.tag = geofence.getUuid()
+                mapShapes.add { circle.remove() }
+            } else {
+                val points = ArrayList<LatLng>()
+                geofence.getGeometry()?.getCoordinates()?.firstOrNull()?.forEach { points.add(LatLng(it[1], it[0])) }
+                val polygon = map.drawPolygonOnMap(points, color)
+                polygon.tag = geofence.getUuid()
+                polygon.zIndex = if (geofence.getType() == GeoFenceTypeEnum.RESTRICTED.status) 3f else 1f
+                mapShapes.add { polygon.remove() }
+            }
+        }
+    }
+
+    private fun markerTag(type: MarkerTypeEnum, uuid: String?): MarkerTypeDetails {
+        val details = MarkerTypeDetails()
+        details.setMarkerType(type.status)
+        details.setMarkerUuid("$uuid")
+        return details
+    }
+
+    private fun onMarkerClick(marker: Marker): Boolean {
+        val details = marker.tag as? MarkerTypeDetails ?: return false
+        when (details.getMarkerType()) {
+            MarkerTypeEnum.IS_VEHICLE.status -> vehicles[details.getMarkerUuid()]?.let { vehicle ->
+                binding.includeVehicles.bean = vehicle
+                binding.includeVehicles.isShowDetails = true
+                BottomSheetBehavior.from(binding.includeVehicles.bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+            }
+            MarkerTypeEnum.IS_STATION.status -> stations[details.getMarkerUuid()]?.let { station ->
+                binding.includeDockingLayout.bean = station
+                dockingStationAdapter.setDataList(station.vehicles.orEmpty().filterNotNull())
+                BottomSheetBehavior.from(binding.includeDockingLayout.bottomSheetDocking).state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+        return true
+    }
+
+    companion object {
+        private const val GET_STARTED_ACTIVITY = "com.meldalin.android.ui.getstarted.GetStartedActivity"
+        private const val SCAN_RIDE_ACTIVITY = "com.meldalin.android.ui.scanride.ScanRideActivity"
+        private const val SHOW_PROFILE_ACTIVITY = "com.meldalin.android.ui.showprofile.ShowProfileActivity"
+        private const val SUMMARY_ACTIVITY = "com.meldalin.android.ui.summary.SummaryActivity"
+        private const val HELP_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpActivity"
+        private const val PAYMENT_ACTIVITY = "com.meldalin.android.ui.main.menu.payment.PaymentActivity"
+        private const val RIDE_HISTORY_ACTIVITY = "com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity"
+        private const val RIDE_PASS_ACTIVITY = "com.meldalin.android.ui.main.menu.ridepass.RidePassActivity"
+        private const val KEEP_VEHICLE_ACTIVITY = "com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity"
+        private const val FLEET_ACTIVITY = "com.meldalin.android.ui.main.menu.fleet.FleetActivity"
+        private const val PROMO_ACTIVITY = "com.meldalin.android.ui.main.menu.promos.PromoActivity"
+    }
+}

@@ -1,0 +1,29 @@
+package com.meldalin.android.ui.main
+
+import com.meldalin.android.model.MenuModel
+import com.meldalin.common.model.GetLocation
+import com.meldalin.common.repository.response.BannersItem
+import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
+import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
+
+/**
+ * What the home screen's view model asks the activity to do.
+ */
+sealed class MainViewContract {
+    object OnRideEvent : MainViewContract()
+    object OnMenuEvent : MainViewContract()
+    object OnHelpEvent : MainViewContract()
+    object OnGetStartedEvent : MainViewContract()
+    object OnGPSEvent : MainViewContract()
+    object OnCloseGeofenceDetailsEvent : MainViewContract()
+    object OnVerifyIdEvent : MainViewContract()
+    object OnShowProfileEvent : MainViewContract()
+    object OnSummaryEvent : MainViewContract()
+    object OnNotificationCloseEvent : MainViewContract()
+    data class OnMenuItemEvent(val menu: MenuModel) : MainViewContract()
+    data class OnBannerEvent(val banner: BannersItem) : MainViewContract()
+    data class OnHomeDataEvent(val data: WalletProfileVerificationLiveRide) : MainViewContract()
+    data class OnLocationEvent(val location: GetLocation) : MainViewContract()
+    data class OnVehiclesAndStationsEvent(val data: GetVehiclesAndStationResponse) : MainViewContract()
+    data class OnZonesAndGeofencesEvent(val data: GeofenceAndGetZonesResponse) : MainViewContract()
+}
