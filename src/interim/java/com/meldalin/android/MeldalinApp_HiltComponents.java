@@ -4,6 +4,11 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.common.di.ApiModule;
+import com.meldalin.common.di.ManagerModule;
+import com.meldalin.common.di.NetworkModule;
+import com.meldalin.common.di.RepositoryModule;
+import com.meldalin.common.utility.locationhelper.LocationService_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -176,7 +181,8 @@ public final class MeldalinApp_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements LocationService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
@@ -191,15 +197,20 @@ public final class MeldalinApp_HiltComponents {
    */
   @Component(
       modules = {
+          ApiModule.class,
           ApplicationContextModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_WorkerFactoryModule.class,
           ActivityRetainedCBuilderModule.class,
-          ServiceCBuilderModule.class
+          ServiceCBuilderModule.class,
+          ManagerModule.class,
+          NetworkModule.class,
+          RepositoryModule.class
       }
   )
   @Singleton
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+  public abstract static class SingletonC implements MeldalinApp_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,

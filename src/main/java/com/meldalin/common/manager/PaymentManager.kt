@@ -1,0 +1,124 @@
+package com.meldalin.common.manager
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.meldalin.common.repository.RemoteRepository
+import com.meldalin.common.repository.request.GetCKOCards
+import com.meldalin.common.repository.request.GetWalletKeyReqModel
+import com.meldalin.common.repository.response.NextAction
+import com.meldalin.common.repository.response.PaymentMethod
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The rider's payment gateway: its public key and the saved payment methods (cards), the screen
+ * that adds a method, and the further step (3-D Secure, bank redirect) a payment may ask for.
+ */
+@Singleton
+class PaymentManager @Inject constructor(
+    private val remoteRepository: RemoteRepository,
+    private val sessionManager: SessionManager
+) {
+
+    /** Whether the gateway was set up (key and saved methods loaded) for this session. */
+    var isStripeInit: Boolean = false
+        private set
+
+    /** The gateway's public key, once [paymentInit] loaded it. */
+    var publishableKey: String? = null
+        private set
+
+    /** Whether the rider's payment account takes Google Pay. */
+    val isGooglePayInit: Boolean
+        get() = sessionManager.paymentAccountData?.isGooglePayEnabled == 1
+
+    private val cards = MutableLiveData<List<PaymentMethod>>()
+
+    /** The saved payment methods, as last loaded. */
+    val paymentCardsListData: LiveData<List<PaymentMethod>>
+        get() = cards
+
+    /**
+     * Loads the gateway's public key and the saved payment methods of the rider's payment account,
+     * then calls [onSuccess]; [onFailure] when either call fails.
+     */
+    fun paymentInit(onSuccess: () -> Unit, onFailure: () -> Unit) {
+        val accountUuid = sessionManager.paymentAccountData?.uuid
+        remoteRepository.getWalletKey(GetWalletKeyReqModel(paymentAccountUuid = accountUuid))
+            .flatMap { keyResponse ->
+                if (!keyResponse.isSuccessful) throw IllegalStateException("wallet key: HTTP " + keyResponse.code())
+                publishableKey = keyResponse.body()?.data?.publishableKey
+                remoteRepository.getCKOCards(GetCKOCards(paymentAccountUuid = accountUuid))
+            }
+            .subscribe({ cardsResponse ->
+                if (cardsResponse.isSuccessful) {
+                    cards.postValue(cardsResponse.body()?.data.orEmpty())
+                    isStripeInit = true
+                    onSuccess()
+                } else {
+                    onFailure()
+                }
+            }, {
+                onFailure()
+            })
+    }
+
+    /** Opens [cls], the screen where the rider adds a payment method, with the gateway's key. */
+    fun presentPaymentMethodSelection(activity: AppCompatActivity, cls: Class<*>) {
+        activity.startActivity(Intent(activity, cls).putExtra(EXTRA_PUBLISHABLE_KEY, publishableKey))
+    }
+
+    /**
+     * Carries on a payment the server answered with [nextAction]. A redirect (3-D Secure, bank page)
+     * opens [cls] through [activityResultLauncher], whose result the caller handles; the bank the
+     * rider chose ([bank]) goes along. Without a redirect, a succeeded payment calls [onSuccess], a
+     * failed or cancelled one [onFailure] with its status, and one still in progress
+     * [bootomSheetCallback], for the caller to report the answer.
+     */
+    fun handleNextAction(
+        activity: AppCompatActivity,
+        nextAction: NextAction,
+        cls: Class<*>,
+        activityResultLauncher: ActivityResultLauncher<Intent>,
+        bank: String?,
+        onSuccess: () -> Unit,
+        onFailure: (String) -> Unit,
+        bootomSheetCallback: () -> Unit
+    ) {
+        when {
+            !nextAction.redirectLink.isNullOrEmpty() -> {
+                if (!bank.isNullOrEmpty()) nextAction.bankName = bank
+                activityResultLauncher.launch(
+                    Intent(activity, cls)
+                        .putExtra(EXTRA_NEXT_ACTION, nextAction)
+                        .putExtra(EXTRA_PUBLISHABLE_KEY, publishableKey)
+                )
+            }
+            nextAction.status.equals(STATUS_SUCCEEDED, ignoreCase = true) -> onSuccess()
+            FAILED_STATUSES.any { nextAction.status.equals(it, ignoreCase = true) } ->
+                onFailure(nextAction.status.toString())
+            else -> bootomSheetCallback()
+        }
+    }
+
+    /** Forgets the gateway set-up and the saved methods (the rider logged out). */
+    fun clear() {
+        isStripeInit = false
+        publishableKey = null
+        cards.postValue(emptyList())
+    }
+
+    companion object {
+        /** Extra (String) of the screens this manager opens: the gateway's public key. */
+        const val EXTRA_PUBLISHABLE_KEY = "payment_publishable_key"
+
+        /** Extra (NextAction) of the redirect screen: the step to carry out. */
+        const val EXTRA_NEXT_ACTION = "payment_next_action"
+
+        private const val STATUS_SUCCEEDED = "succeeded"
+        private val FAILED_STATUSES = listOf("failed", "canceled", "cancelled", "declined")
+    }
+}
