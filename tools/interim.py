@@ -144,6 +144,63 @@ def trim_mapper():
     return header(name) + '\n'.join(out)
 
 
+def symbol_in_build(qualified):
+    """Like in_build, for a class or a top-level function (package.name)."""
+    if in_build(qualified):
+        return True
+    package, name = qualified.rsplit('.', 1)
+    declaration = re.compile(r'^fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?%s\b' % re.escape(name), re.M)
+    folder = os.path.join(SRC, package.replace('.', '/'))
+    if not os.path.isdir(folder):
+        return False
+    for file in sorted(os.listdir(folder)):
+        relative = package.replace('.', '/') + '/' + file
+        if file.endswith('.kt') and relative not in EXCLUDED:
+            with open(os.path.join(folder, file)) as f:
+                if declaration.search(f.read()):
+                    return True
+    return False
+
+
+def trim_kotlin_functions(relative):
+    """A Kotlin file of top-level functions, keeping those whose app classes and functions are in the
+    build (the file's facade class keeps its name, so the bindings that call it compile)."""
+    with open(os.path.join(SRC, relative)) as f:
+        lines = f.read().split('\n')
+    imports = {}
+    for line in lines:
+        m = re.match(r'^import ((?:\w+\.)+(\w+))$', line)
+        if m and m.group(1).startswith('com.meldalin.') and not symbol_in_build(m.group(1)):
+            imports[m.group(2)] = m.group(1)
+    first = next(i for i, line in enumerate(lines) if re.match(r'^(/\*\*|@|fun )', line))
+    head = [line for line in lines[:first]
+            if not (re.match(r'^import (?:\w+\.)+(\w+)$', line)
+                    and re.match(r'^import (?:\w+\.)+(\w+)$', line).group(1) in imports)]
+    chunks, current, depth, has_fun = [], [], 0, False
+    for line in lines[first:]:
+        if depth == 0 and has_fun and re.match(r'^(/\*\*|@|fun )', line):
+            chunks.append(current)
+            current, has_fun = [], False
+        current.append(line)
+        if line.startswith('fun '):
+            has_fun = True
+        depth += line.count('{') - line.count('}')
+    chunks.append(current)
+    missing = re.compile(r'\b(%s)\b' % '|'.join(map(re.escape, imports))) if imports else None
+    kept = [c for c in chunks if missing is None or not missing.search('\n'.join(c))]
+    body = '\n'.join(l for c in kept for l in c)
+    # Imports that only the dropped functions used go too.
+    head = [line for line in head if not re.match(r'^import (?:\w+\.)+(\w+)$', line)
+            or re.search(r'\b%s\b' % re.match(r'^import (?:\w+\.)+(\w+)$', line).group(1), body)]
+    return ('// Trimmed copy of src/main/java/%s, written by tools/interim.py: only the functions whose\n'
+            '// classes are in the build. It gives way to the original once that leaves the exclude list.\n'
+            % relative) + '\n'.join(head + [l for c in kept for l in c])
+
+
+# Kotlin files of top-level functions that the bindings in the build call.
+FUNCTION_FILES = ['com/meldalin/android/utility/BindingAdapterExtension.kt']
+
+
 def main():
     os.makedirs(OUT, exist_ok=True)
     for name, text in (('MeldalinApp_HiltComponents.java', trim_components()),
@@ -151,6 +208,15 @@ def main():
         with open(os.path.join(OUT, name), 'w') as f:
             f.write(text)
         print('wrote', os.path.relpath(os.path.join(OUT, name), ROOT))
+    for relative in FUNCTION_FILES:
+        out = os.path.join(ROOT, 'src/interim/java', relative)
+        if relative in EXCLUDED:
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            with open(out, 'w') as f:
+                f.write(trim_kotlin_functions(relative))
+            print('wrote', os.path.relpath(out, ROOT))
+        elif os.path.exists(out):
+            os.remove(out)
 
 
 if __name__ == '__main__':

@@ -10,6 +10,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityMainBindingImpl;
+import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
+import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
+import com.meldalin.android.databinding.IncludeHomeBindingImpl;
+import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
+import com.meldalin.android.databinding.RowDockingStationBindingImpl;
+import com.meldalin.android.databinding.RowMenuBindingImpl;
+import com.meldalin.android.databinding.RowNotificationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -298,6 +306,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
   }
 
   /**
@@ -326,6 +342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
       }
       // Layouts past the first 50 are handled by the helper methods below.
       int index = (localizedLayoutId - 1) / 50;
@@ -354,6 +376,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_BOTTOMSHEETDOCKINGSTATION: {
+        if ("layout/bottom_sheet_docking_station_0".equals(tag)) {
+          return new BottomSheetDockingStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_docking_station is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETVEHICLESTATION: {
+        if ("layout/bottom_sheet_vehicle_station_0".equals(tag)) {
+          return new BottomSheetVehicleStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_vehicle_station is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOME: {
+        if ("layout/include_home_0".equals(tag)) {
+          return new IncludeHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENOTIFICATION: {
+        if ("layout/include_notification_0".equals(tag)) {
+          return new IncludeNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWDOCKINGSTATION: {
+        if ("layout/row_docking_station_0".equals(tag)) {
+          return new RowDockingStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_docking_station is invalid. Received: " + tag);
+      }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
     // would end up here and return null instead of throwing, so a wrongly placed layout fails
@@ -370,6 +422,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ROWMENU: {
+        if ("layout/row_menu_0".equals(tag)) {
+          return new RowMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWNOTIFICATION: {
+        if ("layout/row_notification_0".equals(tag)) {
+          return new RowNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+      }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
     return null;
@@ -403,6 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from a root tag to its R.layout id. The tag must be the full string, including
    * the "layout/" prefix and the "_0" suffix. For example, "layout/activity_main_0" gives
+   * R.layout.activity_main, while "activity_main" gives 0. A null or unknown tag returns 0, the
    * same "not found" value that INTERNAL_LAYOUT_ID_LOOKUP produces.
    */
   @Override
@@ -545,8 +610,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
+      sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/include_home_0", R.layout.include_home);
+      sKeys.put("layout/include_notification_0", R.layout.include_notification);
+      sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
+      sKeys.put("layout/row_menu_0", R.layout.row_menu);
+      sKeys.put("layout/row_notification_0", R.layout.row_notification);
     }
   }
 }

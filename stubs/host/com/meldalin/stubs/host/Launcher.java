@@ -3,12 +3,17 @@
 // on Robolectric's looper, then prints which screen shows and its visible texts and draws it to
 // target/screen.png. Run: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
 // [-Dlaunch.uri=meldalin://open?qrCode=ABC&action=ride] [-Dlaunch.login=+31612345678]
+// [-Dlaunch.location=52.0907,5.1214] (the rider's GPS fix, location allowed; "none" for no fix and no permission)
 package com.meldalin.stubs.host;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,8 +61,16 @@ public class Launcher {
         server.stop();
     }
 
+    /** Where the server stand-in's seeded vehicles are. */
+    public static final String DEFAULT_LOCATION = "52.0907,5.1214";
+
     @Test
     public void launch() throws IOException {
+        String location = System.getProperty("launch.location", DEFAULT_LOCATION);
+        if (!location.equals("none")) {
+            String[] latLng = location.split(",");
+            riderAt(Double.parseDouble(latLng[0]), Double.parseDouble(latLng[1]));
+        }
         String login = System.getProperty("launch.login");
         if (login != null && !login.isEmpty()) {
             Login.phone(server, login);
@@ -82,12 +96,26 @@ public class Launcher {
         Activity showing = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         settle(Duration.ofSeconds(3));
         for (int i = 0; i < 5; i++) {
-            Intent next = shadowOf(showing).getNextStartedActivity();
-            if (next == null) break;
+            Intent next = shadowOf(showing).peekNextStartedActivity();
+            // A screen of this app; another app's (settings, say) is left for the caller to see.
+            if (next == null || next.getComponent() == null) break;
+            shadowOf(showing).getNextStartedActivity();
             showing = Robolectric.buildActivity(activityClass(next), next).setup().get();
             settle(Duration.ZERO);
         }
         return showing;
+    }
+
+    /** The device's part of location: the rider allowed it, and the GPS has a fix at latitude, longitude. */
+    public static void riderAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     /**
@@ -97,9 +125,9 @@ public class Launcher {
     public static void settle(Duration duration) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(duration);
-        long end = System.currentTimeMillis() + 3000;
+        long end = System.currentTimeMillis() + 10_000;
         int quiet = 0;
-        while (System.currentTimeMillis() < end && quiet < 5) {
+        while (System.currentTimeMillis() < end && quiet < 10) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

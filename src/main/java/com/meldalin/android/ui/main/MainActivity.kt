@@ -5,6 +5,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GravityCompat
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -275,7 +277,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
             val coordinates = vehicle.location?.coordinates ?: return@forEach
             val options = MarkerOptions()
                 .position(LatLng(coordinates[1], coordinates[0]))
-                .title(vehicle.qrCode)
                 .anchor(0.5f, 0.5f)
             vehicle.getVehicleDrawable(this)?.let { options.icon(BitmapDescriptorFactory.fromBitmap(it)) }
             map.addMarker(options)?.let { marker ->
@@ -288,9 +289,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
             val coordinates = station.location?.coordinates ?: return@forEach
             val options = MarkerOptions()
                 .position(LatLng(coordinates[1], coordinates[0]))
-                .title(station.name)
                 .anchor(0.5f, 0.5f)
-                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_station))
+            AppCompatResources.getDrawable(this, R.drawable.ic_marker_station)?.toBitmap()?.let {
+                options.icon(BitmapDescriptorFactory.fromBitmap(it))
+            }
             map.addMarker(options)?.let { marker ->
                 marker.tag = markerTag(MarkerTypeEnum.IS_STATION, station.uuid)
                 stations["${station.uuid}"] = station

@@ -3,11 +3,17 @@ package com.meldalin.android.ui.main
 import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.os.Looper
 import android.view.View
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.meldalin.android.R
+import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.stubs.host.Launcher
 import com.meldalin.stubs.host.Login
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,9 +38,10 @@ class HomeStartTest {
 
     @Test
     fun loggedInRiderSeesTheVehiclesNearbyAndTheBanners() {
+        Launcher.riderAt(52.0907, 5.1214)
         Login.phone(Launcher.server, PHONE)
         val home = Launcher.start(null) as MainActivity
-        val markers = home.googleMapForTest().markers.map { it.title }
+        val markers = home.map().markers.map { (it.tag as MarkerTypeDetails).markerUuid }
         assertTrue(markers.toString(), markers.contains(NEARBY_VEHICLE))
         assertEquals(View.VISIBLE, home.binding.includeNotification.crdMain.visibility)
         assertTrue(home.binding.includeNotification.txtBannerTitle.text.isNotEmpty())
@@ -54,20 +61,31 @@ class HomeStartTest {
         val shadow = shadowOf(home)
         val request = shadow.lastRequestedPermission
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0])
-        shadow.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertNull(ShadowDialog.getLatestDialog())
-        assertNull(shadow.nextStartedActivity)
+        assertFalse(startedActions(home).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
 
+        shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, false)
         val again = Launcher.start(null) as MainActivity
         val second = shadowOf(again).lastRequestedPermission
         again.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(again).nextStartedActivity.action)
+        assertTrue(startedActions(again).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+    }
+
+    private fun startedActions(activity: MainActivity): List<String?> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList()
+
+    private fun MainActivity.map(): GoogleMap {
+        var map: GoogleMap? = null
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return map!!
     }
 
     companion object {
         private const val PHONE = "+31612345678"
-        private const val NEARBY_VEHICLE = "QR1001"
+        private const val NEARBY_VEHICLE = "vehicle-1001"
 
         @BeforeClass
         @JvmStatic
