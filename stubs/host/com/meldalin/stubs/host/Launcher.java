@@ -130,7 +130,7 @@ public class Launcher {
         looper.idleFor(duration);
         long end = System.currentTimeMillis() + 10_000;
         int quiet = 0;
-        while (System.currentTimeMillis() < end && quiet < 10) {
+        while (System.currentTimeMillis() < end && quiet < 20) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GravityCompat
@@ -23,6 +24,7 @@ import com.meldalin.android.R
 import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.extenstion.getGeoFencesColor
+import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.extenstion.getVehicleDrawable
 import com.meldalin.android.model.MenuModel
 import com.meldalin.android.utility.ClassNameEnum
@@ -31,6 +33,7 @@ import com.meldalin.android.utility.MarkerTypeEnum
 import com.meldalin.common.extensions.drawCircleOnMap
 import com.meldalin.common.extensions.drawPolygonOnMap
 import com.meldalin.common.permissions.runWithPermissions
+import com.meldalin.common.repository.response.BannersItem
 import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
 import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
 import com.meldalin.common.repository.response.MarkerTypeDetails
@@ -98,6 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     }
 
     override fun observeEvents() {
+        observeData()
         viewModel.actionEvent.observe(this) { action ->
             when (action) {
                 MainViewContract.OnMenuEvent -> binding.drawer.openDrawer(GravityCompat.START)
@@ -120,24 +124,27 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
                     binding.rcvNotification.visibility = View.GONE
                 }
                 is MainViewContract.OnMenuItemEvent -> onMenuItem(action.menu)
-                is MainViewContract.OnBannerEvent -> Log.d("Main", "banner ${action.banner.uuid}")
-                is MainViewContract.OnHomeDataEvent -> showHomeData(action.data)
-                is MainViewContract.OnLocationEvent -> {
-                    val latitude = action.location.latitude ?: return@observe
-                    val longitude = action.location.longitude ?: return@observe
-                    riderLocation = LatLng(latitude, longitude)
-                    centerOnRider()
-                    if (sessionManager.isUserLogin()) viewModel.getMapData(latitude, longitude)
-                }
-                is MainViewContract.OnVehiclesAndStationsEvent -> {
-                    vehiclesAndStations = action.data
-                    showVehiclesAndStations()
-                }
-                is MainViewContract.OnZonesAndGeofencesEvent -> {
-                    zonesAndGeofences = action.data
-                    showGeofences()
-                }
+                is MainViewContract.OnBannerEvent -> openBanner(action.banner)
             }
+        }
+    }
+
+    private fun observeData() {
+        viewModel.callBackHomeData.observe(this) { showHomeData(it) }
+        viewModel.callBackLocation.observe(this) { location ->
+            val latitude = location.latitude ?: return@observe
+            val longitude = location.longitude ?: return@observe
+            riderLocation = LatLng(latitude, longitude)
+            centerOnRider()
+            if (sessionManager.isUserLogin()) viewModel.getMapData(latitude, longitude)
+        }
+        viewModel.callBackVehiclesAndStations.observe(this) {
+            vehiclesAndStations = it
+            showVehiclesAndStations()
+        }
+        viewModel.callBackZonesAndGeoFences.observe(this) {
+            zonesAndGeofences = it
+            showGeofences()
         }
     }
 
@@ -179,12 +186,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
             .show()
     }
 
+    /** The bank confirmed the rider's card (3-D Secure). */
     fun on3DSecureSuccess() {
-        Log.d("Main", getString(R.string.Home_PaymentVerified))
+        Toast.makeText(this, R.string.Home_PaymentVerified, Toast.LENGTH_SHORT).show()
     }
 
     fun on3DSecureFailure(msg: String) {
-        Log.e("Main", "3-D Secure failed: $msg")
+        showErrorDialog(getString(R.string.Home_PaymentFailed), msg, res)
     }
 
     /**
@@ -247,10 +255,33 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         startActivity(android.content.Intent(this, screen).apply(args))
     }
 
+    /**
+     * A banner's link opens in the in-app web screen, titled with the banner's info title, as the
+     * other screens open their web pages.
+     */
+    private fun openBanner(banner: BannersItem) {
+        val link = banner.infoLink ?: return
+        openScreen(HELP_WEB_ACTIVITY) {
+            putExtra(BundleConstant.OBJ_TITLE, Bundle().apply {
+                putString(BundleConstant.OBJ_TITLE, banner.infoTitle)
+                putString(BundleConstant.OBJ_URL, link)
+            })
+        }
+    }
+
     private fun showHomeData(data: WalletProfileVerificationLiveRide) {
         data.profileResponse.body()?.data?.riderDetails?.let { rider ->
             sessionManager.riderData = rider
             binding.includeHome.txtCountryName.text = rider.fullName
+        }
+        // The rider still has to verify before riding: the menu says so and leads there.
+        val verification = data.verificationResponse.body()?.data
+        binding.includeHome.lnrErrorDialog.visibility =
+            if (verification?.isVerificationRequired == 1) View.VISIBLE else View.GONE
+        // A ride still running (the app was closed during it) goes on in the ride screen.
+        rideManager.setRides(data.liveRideResponse.body()?.data?.rides)
+        if (rideManager.checkIsAnyRideRunning()) {
+            openScreen(END_RIDE_ACTIVITY)
         }
         val banners = data.bannerResponse.body()?.data?.banners.orEmpty().filterNotNull()
         if (banners.isNotEmpty()) {
@@ -259,6 +290,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
             binding.includeNotification.txtBannerTitle.text = first.title
             binding.includeNotification.txtBannerDescription.text = first.description
             binding.includeNotification.txtInfoTitle.text = first.infoTitle
+            binding.includeNotification.crdNotification.setOnClickListener { openBanner(first) }
             binding.includeNotification.isShowBanner = true
             binding.includeNotification.isHideShadow = banners.size == 1
             viewModel.adapterNotification.setDataList(banners.drop(1))
@@ -352,6 +384,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         private const val GET_STARTED_ACTIVITY = "com.meldalin.android.ui.getstarted.GetStartedActivity"
         private const val SCAN_RIDE_ACTIVITY = "com.meldalin.android.ui.scanride.ScanRideActivity"
         private const val SHOW_PROFILE_ACTIVITY = "com.meldalin.android.ui.showprofile.ShowProfileActivity"
+        private const val END_RIDE_ACTIVITY = "com.meldalin.android.ui.endride.EndRideActivity"
+        private const val HELP_WEB_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity"
         private const val SUMMARY_ACTIVITY = "com.meldalin.android.ui.summary.SummaryActivity"
         private const val HELP_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpActivity"
         private const val PAYMENT_ACTIVITY = "com.meldalin.android.ui.main.menu.payment.PaymentActivity"

@@ -1,10 +1,7 @@
 package com.meldalin.android.ui.main
 
 import com.meldalin.android.model.MenuModel
-import com.meldalin.common.model.GetLocation
 import com.meldalin.common.repository.response.BannersItem
-import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
-import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
 
 /**
  * What the home screen's view model asks the activity to do.
@@ -22,8 +19,4 @@ sealed class MainViewContract {
     object OnNotificationCloseEvent : MainViewContract()
     data class OnMenuItemEvent(val menu: MenuModel) : MainViewContract()
     data class OnBannerEvent(val banner: BannersItem) : MainViewContract()
-    data class OnHomeDataEvent(val data: WalletProfileVerificationLiveRide) : MainViewContract()
-    data class OnLocationEvent(val location: GetLocation) : MainViewContract()
-    data class OnVehiclesAndStationsEvent(val data: GetVehiclesAndStationResponse) : MainViewContract()
-    data class OnZonesAndGeofencesEvent(val data: GeofenceAndGetZonesResponse) : MainViewContract()
 }

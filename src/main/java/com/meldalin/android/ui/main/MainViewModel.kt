@@ -13,7 +13,10 @@ import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.CommonRequest
 import com.meldalin.common.repository.request.GetVehiclesRequest
 import com.meldalin.common.repository.request.UserVerification
+import com.meldalin.common.model.GetLocation
 import com.meldalin.common.repository.response.BannersItem
+import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
+import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
 import com.meldalin.common.ui.BaseViewModel
 import com.meldalin.common.utility.SingleLiveEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -38,6 +41,10 @@ class MainViewModel @Inject constructor(
     val isShowTimer = MutableLiveData(false)
     val showReserveMinutes = MutableLiveData<String>()
     val versionName = MutableLiveData<String>()
+    val callBackHomeData = MutableLiveData<WalletProfileVerificationLiveRide>()
+    val callBackLocation = MutableLiveData<GetLocation>()
+    val callBackVehiclesAndStations = MutableLiveData<GetVehiclesAndStationResponse>()
+    val callBackZonesAndGeoFences = MutableLiveData<GeofenceAndGetZonesResponse>()
 
     /**
      * No configuration or response carries the operator's social pages, so these stay false and
@@ -136,7 +143,7 @@ class MainViewModel @Inject constructor(
             ) { profile, verification, banner, liveRide ->
                 WalletProfileVerificationLiveRide(profile, verification, banner, liveRide)
             }.subscribe({
-                actionEvent.postValue(MainViewContract.OnHomeDataEvent(it))
+                callBackHomeData.postValue(it)
             }, {
                 Log.e("Main", "getHomeData", it)
             })
@@ -149,7 +156,7 @@ class MainViewModel @Inject constructor(
     fun getCurrentLocation() {
         collect(
             remoteRepository.getLocation().subscribe({
-                actionEvent.postValue(MainViewContract.OnLocationEvent(it))
+                callBackLocation.postValue(it)
             }, {
                 Log.e("Main", "getLocation", it)
             })
@@ -163,14 +170,14 @@ class MainViewModel @Inject constructor(
     fun getMapData(latitude: Double, longitude: Double) {
         collect(
             remoteRepository.getVehiclesAndStation(vehiclesRequest(latitude, longitude)).subscribe({
-                actionEvent.postValue(MainViewContract.OnVehiclesAndStationsEvent(it))
+                callBackVehiclesAndStations.postValue(it)
             }, {
                 Log.e("Main", "getVehiclesAndStation", it)
             })
         )
         collect(
             remoteRepository.getZonesAndGeoFences(vehiclesRequest(latitude, longitude)).subscribe({
-                actionEvent.postValue(MainViewContract.OnZonesAndGeofencesEvent(it))
+                callBackZonesAndGeoFences.postValue(it)
             }, {
                 Log.e("Main", "getZonesAndGeoFences", it)
             })

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.meldalin.android.R
@@ -41,8 +42,10 @@ class HomeStartTest {
         Launcher.riderAt(52.0907, 5.1214)
         Login.phone(Launcher.server, PHONE)
         val home = Launcher.start(null) as MainActivity
-        val markers = home.map().markers.map { (it.tag as MarkerTypeDetails).markerUuid }
-        assertTrue(markers.toString(), markers.contains(NEARBY_VEHICLE))
+        val map = home.map()
+        settleUntil { map.markers.isNotEmpty() && home.binding.includeNotification.crdMain.visibility == View.VISIBLE }
+        val markers = map.markers.map { (it.tag as MarkerTypeDetails).markerUuid }
+        assertTrue(markers.toString() + " banner=" + home.binding.includeNotification.crdMain.visibility + " cam=" + map.cameraPosition.target.latitude, markers.contains(NEARBY_VEHICLE))
         assertEquals(View.VISIBLE, home.binding.includeNotification.crdMain.visibility)
         assertTrue(home.binding.includeNotification.txtBannerTitle.text.isNotEmpty())
     }
@@ -71,6 +74,12 @@ class HomeStartTest {
         val second = shadowOf(again).lastRequestedPermission
         again.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(startedActions(again).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+    }
+
+    /** The server's answers come on other threads: the looper runs until they have shown. */
+    private fun settleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) Launcher.settle(Duration.ZERO)
     }
 
     private fun startedActions(activity: MainActivity): List<String?> =
