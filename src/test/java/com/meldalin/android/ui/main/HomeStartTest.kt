@@ -45,7 +45,7 @@ class HomeStartTest {
         val map = home.map()
         settleUntil { map.markers.isNotEmpty() && home.binding.includeNotification.crdMain.visibility == View.VISIBLE }
         val markers = map.markers.map { (it.tag as MarkerTypeDetails).markerUuid }
-        assertTrue(markers.toString() + " banner=" + home.binding.includeNotification.crdMain.visibility + " cam=" + map.cameraPosition.target.latitude, markers.contains(NEARBY_VEHICLE))
+        assertTrue(markers.toString(), markers.contains(NEARBY_VEHICLE))
         assertEquals(View.VISIBLE, home.binding.includeNotification.crdMain.visibility)
         assertTrue(home.binding.includeNotification.txtBannerTitle.text.isNotEmpty())
     }
@@ -59,21 +59,24 @@ class HomeStartTest {
     }
 
     @Test
-    fun deniedLocationShowsNothingAndPermanentlyDeniedOpensSettings() {
+    fun deniedLocationShowsNothing() {
         val home = Launcher.start(null) as MainActivity
-        val shadow = shadowOf(home)
-        val request = shadow.lastRequestedPermission
+        val request = shadowOf(home).lastRequestedPermission
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0])
+        // Denied once: the system would still ask again.
         shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertNull(ShadowDialog.getLatestDialog())
         assertFalse(startedActions(home).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+    }
 
-        shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, false)
-        val again = Launcher.start(null) as MainActivity
-        val second = shadowOf(again).lastRequestedPermission
-        again.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertTrue(startedActions(again).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+    @Test
+    fun permanentlyDeniedLocationOpensTheAppSettings() {
+        val home = Launcher.start(null) as MainActivity
+        val request = shadowOf(home).lastRequestedPermission
+        // Denied for good: the system no longer asks, so no rationale either.
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(startedActions(home).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
     }
 
     /** The server's answers come on other threads: the looper runs until they have shown. */
