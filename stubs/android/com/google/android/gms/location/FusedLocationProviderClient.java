@@ -1,13 +1,12 @@
-// Stand-in for Play services location (FusedLocationProviderClient): answers from the platform
-// LocationManager (GPS for high accuracy, else the network provider), so a test or the emulator's
-// location sets the fix.
+// Stand-in for the fused location provider (play-services-location; the GPS fix is a device): serves the fixes of
+// the platform LocationManager (which a Robolectric test feeds with ShadowLocationManager), GPS for high accuracy.
 package com.google.android.gms.location;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.CancellationSignal;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.CancellationToken;
@@ -15,72 +14,64 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
-@SuppressLint("MissingPermission")
 public class FusedLocationProviderClient {
+    /** The platform listener behind each callback, for every client of the process, as the fused provider is one. */
+    private static final Map<LocationCallback, LocationListener> LISTENERS = new HashMap<>();
 
     private final LocationManager locationManager;
-    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
+    private final Executor mainExecutor;
 
     FusedLocationProviderClient(Context context) {
-        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        mainExecutor = context.getMainExecutor();
     }
 
-    /** The most recent fix any provider has, or null. */
+    /** The newest last known fix of the enabled providers; null when there is none. */
     public Task<Location> getLastLocation() {
-        Location best = null;
-        for (String provider : locationManager.getAllProviders()) {
+        Location newest = null;
+        for (String provider : locationManager.getProviders(true)) {
             Location location = locationManager.getLastKnownLocation(provider);
-            if (location != null && (best == null || location.getTime() > best.getTime())) {
-                best = location;
-            }
+            if (location != null && (newest == null || location.getTime() > newest.getTime())) newest = location;
         }
-        return Tasks.forResult(best);
+        return Tasks.forResult(newest);
     }
 
+    /** Delivers fixes to the callback on the looper, at most every fastest interval, until removed. */
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         removeLocationUpdates(callback);
-        LocationListener listener = location ->
-                callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
-        listeners.put(callback, listener);
-        locationManager.requestLocationUpdates(provider(request.getPriority()),
-                request.getFastestInterval(), 0f, listener, looper);
+        LocationListener listener = location -> callback.onLocationResult(LocationResult.create(List.of(location)));
+        synchronized (LISTENERS) {
+            LISTENERS.put(callback, listener);
+        }
+        locationManager.requestLocationUpdates(provider(request.getPriority()), request.getFastestInterval(), 0f, listener, looper);
         return Tasks.forResult(null);
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
-        LocationListener listener = listeners.remove(callback);
-        if (listener != null) {
-            locationManager.removeUpdates(listener);
+        LocationListener listener;
+        synchronized (LISTENERS) {
+            listener = LISTENERS.remove(callback);
         }
+        if (listener != null) locationManager.removeUpdates(listener);
         return Tasks.forResult(null);
     }
 
-    /** The next fix of the provider for the priority; cancelled through the token. */
+    /** One fresh fix (null if none comes), unless the token cancels the request first. */
     public Task<Location> getCurrentLocation(int priority, CancellationToken token) {
-        TaskCompletionSource<Location> source = new TaskCompletionSource<>();
-        LocationListener listener = new LocationListener() {
-            @Override
-            public void onLocationChanged(Location location) {
-                locationManager.removeUpdates(this);
-                source.trySetResult(location);
-            }
-        };
-        locationManager.requestLocationUpdates(provider(priority), 0L, 0f, listener, Looper.getMainLooper());
-        if (token != null) {
-            token.onCanceledRequested(() -> {
-                locationManager.removeUpdates(listener);
-                source.trySetResult(null);
-            });
-        }
-        return source.getTask();
+        if (token != null && token.isCancellationRequested()) return Tasks.forCanceled();
+        TaskCompletionSource<Location> result = token == null ? new TaskCompletionSource<>() : new TaskCompletionSource<>(token);
+        CancellationSignal signal = new CancellationSignal();
+        if (token != null) token.onCanceledRequested(signal::cancel);
+        locationManager.getCurrentLocation(provider(priority), signal, mainExecutor, result::trySetResult);
+        return result.getTask();
     }
 
     private static String provider(int priority) {
-        return priority == LocationRequest.PRIORITY_HIGH_ACCURACY
-                ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        return priority == LocationRequest.PRIORITY_HIGH_ACCURACY ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
     }
 }
