@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -298,6 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
   }
 
   /**
@@ -354,6 +356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_BOTTOMSHEETNEWPASSWORD: {
+        if ("layout/bottom_sheet_new_password_0".equals(tag)) {
+          return new BottomSheetNewPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
     // would end up here and return null instead of throwing, so a wrongly placed layout fails
@@ -545,6 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
     }

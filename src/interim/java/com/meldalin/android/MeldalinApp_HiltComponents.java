@@ -4,6 +4,7 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
 import com.meldalin.common.di.ApiModule;
 import com.meldalin.common.di.ManagerModule;
 import com.meldalin.common.di.NetworkModule;
@@ -90,7 +91,8 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
