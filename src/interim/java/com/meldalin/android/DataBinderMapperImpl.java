@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
+import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
@@ -305,6 +307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // appear once, because a second put with the same key would replace the earlier local number.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
@@ -375,6 +379,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWCHANGEPROFILE: {
+        if ("layout/row_change_profile_0".equals(tag)) {
+          return new RowChangeProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_change_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWCOUNTRY: {
+        if ("layout/row_country_0".equals(tag)) {
+          return new RowCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_country is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWDOCKINGSTATION: {
         if ("layout/row_docking_station_0".equals(tag)) {
@@ -589,6 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
+      sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
