@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityNewPasswordBinding
+import com.meldalin.android.ui.forgotpassword.ForGotPasswordViewModelEvent
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.common.ui.BaseActivity
 
