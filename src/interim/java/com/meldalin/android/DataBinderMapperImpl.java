@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -298,6 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
   }
 
   /**
@@ -326,6 +328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_webview_0".equals(tag)) {
+            return new ActivityWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
       }
       // Layouts past the first 50 are handled by the helper methods below.
       int index = (localizedLayoutId - 1) / 50;
@@ -545,6 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
     }

@@ -1,0 +1,8 @@
+package com.meldalin.android.ui.main.menu.helpcenter
+
+/**
+ * Events of the web help page, posted on HelpWebViewModel's actionEvent.
+ */
+sealed class HelpWebViewContract {
+    object OnBackEvent : HelpWebViewContract()
+}
