@@ -10,8 +10,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
@@ -305,8 +307,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
@@ -340,6 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_webview_0".equals(tag)) {
+            return new ActivityWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
       }
       // Layouts past the first 50 are handled by the helper methods below.
       int index = (localizedLayoutId - 1) / 50;
@@ -379,6 +389,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDING: {
+        if ("layout/fragment_onboarding_0".equals(tag)) {
+          return new FragmentOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHANGEPROFILE: {
         if ("layout/row_change_profile_0".equals(tag)) {
@@ -601,10 +617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);

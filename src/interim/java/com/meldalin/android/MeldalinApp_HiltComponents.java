@@ -4,7 +4,9 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
 import com.meldalin.common.di.ApiModule;
 import com.meldalin.common.di.ManagerModule;
 import com.meldalin.common.di.NetworkModule;
@@ -92,6 +94,7 @@ public final class MeldalinApp_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+      OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -145,7 +148,8 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements HelpWebActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
