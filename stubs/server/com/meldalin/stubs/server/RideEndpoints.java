@@ -167,6 +167,9 @@ final class RideEndpoints {
         }
         String photo = str(c.body, "parking_image");
         if (!blank(photo)) ride.parkingPhoto = photo;
+        if (s.vehicles.get(ride.vehicleUuid).parkingPhotoRequired == 1 && ride.parkingPhoto == null) {
+            throw new ApiError(422, "Take a photo of the parked vehicle to end the ride");
+        }
         s.endRide(c.rider, ride, la, ln);
         c.message = "Ride ended";
         return obj("ride", views.ridesItem(ride));

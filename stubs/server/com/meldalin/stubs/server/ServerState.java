@@ -322,6 +322,11 @@ final class ServerState {
         String lockKey;
         String lock2Code;
         int helmetAttached;
+        // Checks the vehicle's configuration asks for (1): reaction test and safety consent before
+        // the ride, a photo of the parked vehicle at its end.
+        int drinkDriveTestRequired;
+        int preRideSafety;
+        int parkingPhotoRequired;
         boolean helmetLocked = true;
         boolean locked = true;
         String stationUuid;
@@ -544,6 +549,8 @@ final class ServerState {
         if (!ride.status.equals("REQUESTED") && !ride.status.equals("VALIDATED")) throw new ApiError(409, "This ride has already started");
         checkCanRide(rider, v, ride);
         if (Boolean.FALSE.equals(ride.reactionPassed)) throw new ApiError(403, "You did not pass the reaction test");
+        if (v.drinkDriveTestRequired == 1 && ride.reactionPassed == null) throw new ApiError(403, "Take the reaction test to ride this vehicle");
+        if (v.preRideSafety == 1 && !ride.consentAgreed) throw new ApiError(403, "Agree to the safety rules to ride this vehicle");
         if (promoUuid != null && !promoUuid.isBlank()) {
             PurchasedPromo p = purchasedPromo(rider, promoUuid);
             if (p == null || p.ridesLeft <= 0 || now() > p.expiresAt) throw new ApiError(422, "This promo can't be used");
@@ -1010,11 +1017,15 @@ final class ServerState {
         park.slots = 6;
         stations.put(park.uuid, park);
 
-        vehicle("vehicle-1001", "QR1001", "Scooter 1001", scooter, minute, PUBLIC_FLEET, 87, CENTER_LAT + 0.0005, CENTER_LNG + 0.0005, "AA:BB:CC:00:10:01", "AxaERL", 0, null, t);
+        vehicle("vehicle-1001", "QR1001", "Scooter 1001", scooter, minute, PUBLIC_FLEET, 87, CENTER_LAT + 0.0005, CENTER_LNG + 0.0005, "AA:BB:CC:00:10:01", "OnBikeShare", 0, null, t);
         vehicle("vehicle-1002", "QR1002", "Scooter 1002", scooter, minute, PUBLIC_FLEET, 64, CENTER_LAT - 0.0008, CENTER_LNG + 0.0012, "AA:BB:CC:00:10:02", "OnBikeShare", 1, null, t);
         vehicle("vehicle-1003", "QR1003", "E-bike 1003", bike, deposit, PUBLIC_FLEET, 95, central.lat, central.lng, "AA:BB:CC:00:10:03", "OnBikeShare", 0, central.uuid, t);
         vehicle("vehicle-1004", "QR1004", "Scooter 1004", scooter, minute, PUBLIC_FLEET, 9, CENTER_LAT + 0.0020, CENTER_LNG - 0.0025, "AA:BB:CC:00:10:04", "AxaERL", 0, null, t);
         vehicle("vehicle-2001", "QR2001", "Campus bike 2001", bike, minute, campus.uuid, 78, CENTER_LAT - 0.0030, CENTER_LNG - 0.0030, "AA:BB:CC:00:20:01", "AxaIOT", 0, null, t);
+        Vehicle checked = vehicles.get("vehicle-1002");
+        checked.drinkDriveTestRequired = 1;
+        checked.preRideSafety = 1;
+        checked.parkingPhotoRequired = 1;
 
         zone("zone-service", "City service area", "SERVICE_AREA", 0, CENTER_LAT, CENTER_LNG, 0.02);
         zone("zone-parking", "Market square parking", "PARKING", 0, CENTER_LAT + 0.0005, CENTER_LNG + 0.0005, 0.0004);

@@ -92,15 +92,15 @@ final class Views {
 
     /** LockDetail.kt with Keys.kt */
     JsonObject lockDetail(Vehicle v) {
-        return obj("uuid", v.lockUuid, "imei", v.lockImei, "mac_address", v.lockMac,
+        return obj("uuid", v.lockUuid, "imei", v.lockImei, "mac_address", v.lockMac, "lock_type", v.lockType,
                 "keys", obj("ekey", v.lockKey, "passkey", v.lock2Code));
     }
 
     /** Configurations.kt with PreRideSafety / ReactionTest */
-    JsonObject configurations() {
-        return obj("is_pause_ride_enabled", 1, "is_drink_drive_test_required", 0,
-                "live_rides", ServerState.MAX_LIVE_RIDES, "is_parking_photo_required", 0, "is_parking_required", 0,
-                "pre_ride_safety", obj("is_enabled", 0, "url", s.baseUrl + "help/safety"),
+    JsonObject configurations(Vehicle v) {
+        return obj("is_pause_ride_enabled", 1, "is_drink_drive_test_required", v.drinkDriveTestRequired,
+                "live_rides", ServerState.MAX_LIVE_RIDES, "is_parking_photo_required", v.parkingPhotoRequired, "is_parking_required", 0,
+                "pre_ride_safety", obj("is_enabled", v.preRideSafety, "url", s.baseUrl + "help/safety"),
                 "reaction_test", obj("is_enabled", 1), "max_rides_allowed", ServerState.MAX_LIVE_RIDES);
     }
 
@@ -130,7 +130,7 @@ final class Views {
         List<Object> locks = new ArrayList<>();
         locks.add(lockDetail(v));
         return obj("uuid", ride.uuid, "token", ride.token, "vehicle", vehicle(v), "purchased_promos", purchasedPromos(rider),
-                "billing_plan", billingPlan(v.plan), "configurations", configurations(), "lock_details", locks);
+                "billing_plan", billingPlan(v.plan), "configurations", configurations(v), "lock_details", locks);
     }
 
     /** Detail.java: times (seconds), riding time (seconds), distance (km). */
@@ -146,7 +146,7 @@ final class Views {
         Vehicle v = s.vehicles.get(ride.vehicleUuid);
         return obj("uuid", ride.uuid, "token", ride.token, "status", ride.status, "rider_uuid", ride.riderUuid,
                 "intent_id", ride.paymentIntentId, "detail", detail(ride), "vehicle", vehicle(v),
-                "configurations", configurations(), "current_timestamp", s.now() / 1000, "track_ride_after_meter", 20);
+                "configurations", configurations(v), "current_timestamp", s.now() / 1000, "track_ride_after_meter", 20);
     }
 
     /** Bill.kt */

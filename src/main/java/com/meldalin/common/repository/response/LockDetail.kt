@@ -13,4 +13,6 @@ data class LockDetail(
     @Json(name = "imei")val imei: String? = null,
     @Json(name = "mac_address")val macAddress: String? = null,
     @Json(name = "keys")val keys: Keys? = Keys(),
+    /** The lock's make, as LockType.lockType names it (e.g. "OnBikeShare", "AxaERL"). */
+    @Json(name = "lock_type")val lockType: String? = null,
 ): Parcelable

@@ -59,7 +59,7 @@ class OnBikeShareManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
         bleManager?.read(bleDevice,
             SERVICE_UUIDS.first().toString(),
             PIN_CHARACTERISTIC_UUID.toString(),
-            object : BleReadCallback() {
+            object : BleReadCallback {
 
                 override fun onReadSuccess(data: ByteArray?, device: BleDevice?) {
                     // Only the first byte is checked: "00" is OPEN and "01" is CLOSED. Any other
@@ -80,7 +80,7 @@ class OnBikeShareManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
 
     private fun readMessageCounts(){
         bleManager?.read(bleDevice, SERVICE_UUIDS.first().toString(),
-            MSG_COUNT_CHARACTERISTIC_UUID.toString(), object : BleReadCallback(){
+            MSG_COUNT_CHARACTERISTIC_UUID.toString(), object : BleReadCallback {
                 override fun onReadSuccess(data: ByteArray?, device: BleDevice?) {
                     if (data == null || device == null) return
                     // get count in long format
@@ -108,7 +108,7 @@ class OnBikeShareManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
         bleManager?.write(bleDevice,
             SERVICE_UUIDS.first().toString(),
             WRITE_CHARACTERISTIC_UUID.toString(), data,
-            object : BleWriteCallback() {
+            object : BleWriteCallback {
                 override fun onWriteSuccess(data: ByteArray?, device: BleDevice?) {
                     // Passes on the written bytes as lowercase hex, or "" when the echoed data is
                     // null.

@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Observer
-import com.meldalin.common.R
+import com.meldalin.android.R
 import com.meldalin.common.manager.RideManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,9 +34,9 @@ class LocationService : Service() {
     private var gpsLocationProvider: GpsLocationProvider? = null
     private var observer: Observer<Location>? = null
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        if (intent.action.equals(START_FOREGROUND_ACTION)) {
+        if (intent?.action.equals(START_FOREGROUND_ACTION)) {
 
             // started lives in the companion and is shared process-wide. It keeps the channel and
             // notification from being posted again on repeated start actions.
@@ -56,7 +56,7 @@ class LocationService : Service() {
             }
 
             startTracking()
-        } else if (intent.action.equals(STOP_FOREGROUND_ACTION)) {
+        } else if (intent?.action.equals(STOP_FOREGROUND_ACTION)) {
 
             stopTracking()
             stopForeground(true)
@@ -77,6 +77,7 @@ class LocationService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         val restartServiceIntent = Intent(applicationContext, LocationService::class.java)
+            .setAction(START_FOREGROUND_ACTION)
         // Request code 1001 identifies this PendingIntent. Pre-23 builds use FLAG_ONE_SHOT instead
         // of FLAG_IMMUTABLE.
         val restartServicePendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
