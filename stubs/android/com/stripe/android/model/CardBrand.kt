@@ -1,14 +1,14 @@
-// Stand-in for Stripe's CardBrand (payments-core is served, but its resources need Stripe's 3DS2
-// and newer Material resources that do not link here): the card brands with their display names.
+// Stand-in for Stripe's CardBrand model (com.stripe:payments-core, whose resources need Material 1.3 and don't link
+// here): the card brands by their constant names, as the server's JSON names them, with their display names.
 package com.stripe.android.model
 
-enum class CardBrand(val code: String, val displayName: String) {
-    AmericanExpress("amex", "American Express"),
-    Discover("discover", "Discover"),
-    JCB("jcb", "JCB"),
-    DinersClub("diners", "Diners Club"),
-    Visa("visa", "Visa"),
-    MasterCard("mastercard", "Mastercard"),
-    UnionPay("unionpay", "UnionPay"),
-    Unknown("unknown", "Unknown")
+enum class CardBrand(val displayName: String) {
+    AmericanExpress("American Express"),
+    Discover("Discover"),
+    JCB("JCB"),
+    DinersClub("Diners Club"),
+    Visa("Visa"),
+    MasterCard("Mastercard"),
+    UnionPay("UnionPay"),
+    Unknown("Unknown"),
 }
