@@ -18,6 +18,8 @@ res=() packages=(com.meldalin.common)
 for aar in "$t"/aar/*.aar; do
   dir="${aar%.aar}"
   rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+  # A resources-only library (sdp-android) ships an empty classes.jar, which unzip refuses.
+  [ -f "$dir/classes.jar" ] && [ "$(stat -c %s "$dir/classes.jar")" -le 22 ] && rm "$dir/classes.jar"
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*'
   # Kotlin finds a library's top-level functions (core-ktx's toBitmap, ...) through its module file.
   [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
