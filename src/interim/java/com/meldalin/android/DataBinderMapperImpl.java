@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
+import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
@@ -310,6 +312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
@@ -389,6 +393,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMAPPTOOLBAR: {
+        if ("layout/custom_app_tool_bar_0".equals(tag)) {
+          return new CustomAppToolBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_app_tool_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMPOPUPVIEW: {
+        if ("layout/custom_popup_view_0".equals(tag)) {
+          return new CustomPopupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTONBOARDING: {
         if ("layout/fragment_onboarding_0".equals(tag)) {
@@ -622,6 +638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
+      sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
