@@ -1,6 +1,9 @@
 package com.meldalin.android.model
 
+import android.content.Context
 import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,4 +20,14 @@ data class CountryCode(
     var mobileNo: String? = null,
     var emailID: String? = null,
     var otpTime: Long? = null
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        /** The country of [regionCode] (e.g. the device's "NL") in the app's country list, or null. */
+        fun ofRegion(context: Context, regionCode: String): CountryCode? {
+            val json = context.assets.open("country_code.json").bufferedReader().use { it.readText() }
+            val list: List<CountryCode> = Gson().fromJson(json, object : TypeToken<List<CountryCode>>() {}.type)
+            return list.firstOrNull { it.regionCode.equals(regionCode, ignoreCase = true) }
+        }
+    }
+}

@@ -3,6 +3,7 @@ package com.meldalin.android.ui.forgotpassword
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityForgotPasswordBinding
 import com.meldalin.android.ui.main.MainActivity
@@ -32,12 +33,13 @@ class ForgotPasswordActivity:
                     startActivity(intent)
                 }
                 is ForGotPasswordViewModelEvent.OnSubmitEvent -> {
-                    // The flag travels inside a nested Bundle under the "obj" extra, so the reader
-                    // must unwrap "obj" before looking up "IS_SMS".
+                    // The flag travels inside a nested Bundle under the OBJ_PHONE_NUMBER extra, the
+                    // extra verification reads, so the reader must unwrap it before looking up
+                    // "IS_SMS".
                     val obj = Bundle()
                     obj.putString("IS_SMS","IS_SMS")
                     val intent = Intent(this, VerificationActivity::class.java)
-                    intent.putExtra("obj", obj)
+                    intent.putExtra(BundleConstant.OBJ_PHONE_NUMBER, obj)
                     startActivity(intent)
                 }
             }

@@ -154,7 +154,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                 if (Build.VERSION.SDK_INT >= 24) {
                     tmUri = FileProvider.getUriForFile(
                         this,
-                        "com.joyide.horizon.provider", mFile
+                        "$packageName.provider", mFile
                     )
                 } else {
                     tmUri = Uri.fromFile(mFile)
@@ -179,7 +179,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
      */
     override fun onItemClick(item: ChangeProfileSelect) {
         when (item) {
-            ChangeProfileSelect.DEVICE_STORAGE -> requestReadStoragePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+            // From Android 13 on, pictures are read with READ_MEDIA_IMAGES; READ_EXTERNAL_STORAGE is never granted.
+            ChangeProfileSelect.DEVICE_STORAGE -> requestReadStoragePermissionLauncher.launch(
+                if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+            )
             ChangeProfileSelect.CAMERA -> requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             // Clearing both the Uri and the path makes the next OnChangeProfile build the sheet
             // with false.

@@ -395,6 +395,8 @@ class ShowProfileActivity :
                         ProfileApiEnum.PROFILE_API_CALL_ERROR.apiCall
                     )
                 }
+
+                else -> {}
             }
 
         })
@@ -415,7 +417,7 @@ class ShowProfileActivity :
         }
     }
 
-    override fun onItemClick(item: String?) {
+    override fun onItemClick(item: String) {
         if (item == BundleConstant.IS_VERIFY) {
             binding.isVerifyEmail = true
         }

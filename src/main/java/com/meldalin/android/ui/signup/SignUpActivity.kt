@@ -2,6 +2,7 @@ package com.meldalin.android.ui.signup
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.meldalin.android.BundleConstant
@@ -11,6 +12,7 @@ import com.meldalin.android.model.CountryCode
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity
 import com.meldalin.android.ui.login.LoginActivity
 import com.meldalin.android.ui.verification.VerificationActivity
+import com.meldalin.android.utility.ProfileTypeEnum
 import com.meldalin.common.extensions.toFlagEmoji
 import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
 
     override val layoutId: Int = R.layout.activity_signup
+
+    private var countryCode = CountryCode()
 
 
     override fun init() {
@@ -33,7 +37,11 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
                     finish()
                 }
                 is SignUpViewModelEvent.OnCreateAccountEvent -> {
-                    startNewActivity(activity = VerificationActivity::class.java, args = {})
+                    // Verification texts the code to the number entered here.
+                    val bundle = Bundle()
+                    bundle.putParcelable(BundleConstant.OBJ_COUNTRY_MODEL, countryCode.copy(mobileNo = binding.txtInputPhone.text.trim()))
+                    bundle.putSerializable(BundleConstant.OBJ_UPDATE_PROFILE_TYPE, ProfileTypeEnum.FROM_MOBILE)
+                    startNewActivity(activity = VerificationActivity::class.java, args = { putExtra(BundleConstant.OBJ_PHONE_NUMBER, bundle) })
                     // Finishing after starting verification removes sign-up from the back stack,
                     // so pressing back in verification does not return here.
                     finish()
@@ -70,7 +78,9 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
                 val countryCode =
                     intent?.getParcelableExtra<CountryCode>(BundleConstant.OBJ_COUNTRY)
 
-                binding.txtInputPhone.childEditText?.setText(countryCode?.regionCode?.toFlagEmoji())
+                countryCode?.let { this.countryCode = it }
+                binding.txtInputPhone.setPhoneNumberFlag(countryCode?.regionCode?.toFlagEmoji())
+                binding.txtInputPhone.setPhoneCode(countryCode?.dialCode.orEmpty())
 
             }
 

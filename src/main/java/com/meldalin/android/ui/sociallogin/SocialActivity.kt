@@ -22,6 +22,8 @@ import com.meldalin.common.utility.DataStatus
 import com.meldalin.common.utility.Debug
 import com.meldalin.common.utility.Helper
 import com.meldalin.common.ui.BaseActivity
+import com.facebook.Profile
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -43,13 +45,15 @@ class SocialActivity : BaseActivity<ActivitySocialBinding, SocialViewModel>(),Mu
                     finish()
                 }
                 SocialViewModelEvent.OnFacebookEvent -> {
-
+                    // Signed in with Facebook, the sign-up goes on with that account's e-mail.
+                    Profile.getCurrentProfile()?.email?.let { continueWithEmail(it) }
                 }
                 SocialViewModelEvent.OnGoogleEvent -> {
-
+                    // Signed in with Google, the sign-up goes on with that account's e-mail.
+                    GoogleSignIn.getLastSignedInAccount(this)?.email?.let { continueWithEmail(it) }
                 }
                 SocialViewModelEvent.OnContinueEvent -> {
-                    if (binding.edtEmail.childCount==0) {
+                    if (binding.edtEmail.text.isEmpty()) {
                         binding.edtEmail.setErrorMessage(resources.getString(R.string.Error_EmptyEmailMessage))
 
                     }else if (binding.edtEmail.validate()) {
@@ -108,6 +112,11 @@ class SocialActivity : BaseActivity<ActivitySocialBinding, SocialViewModel>(),Mu
 
     }
 
+    private fun continueWithEmail(email: String) {
+        binding.edtEmail.setText(email)
+        viewModel.onContinueEvent()
+    }
+
     private fun navigateActivity(otpTime: Long?) {
         var bundle = Bundle()
         // countryCodeModel is reused, so each navigation overwrites emailID and otpTime on the
@@ -145,18 +154,17 @@ class SocialActivity : BaseActivity<ActivitySocialBinding, SocialViewModel>(),Mu
 
     override fun onTermsOfService(text: String) {
         val title = resources.getString(R.string.Terms_SubText)
-        // All three links open the same URL. Only the page title differs.
-        navigateWebView("https://rides.example/",title)
+        navigateWebView(sessionManager.config?.configuration?.configurations?.termsAndCondition.orEmpty(),title)
     }
 
     override fun onRiderAgreement(text: String) {
         val title = resources.getString(R.string.Service_Agreement_SubText)
-        navigateWebView("https://rides.example/",title)
+        navigateWebView(sessionManager.config?.configuration?.configurations?.riderAgreement.orEmpty(),title)
     }
 
     override fun onPrivacyPolicy(text: String) {
         val title =  resources.getString(R.string.Policy_SubText)
-        navigateWebView("https://rides.example/",title)
+        navigateWebView(sessionManager.config?.configuration?.configurations?.privacyPolicy.orEmpty(),title)
     }
 
     private fun navigateWebView(stringUrl: String, title: String) {

@@ -63,6 +63,9 @@ class SocialViewModel @Inject constructor(
                 is Result.Error -> {
                     onError(result.throwable)
                 }
+                is Result.Failure -> {
+                    onError(Throwable(result.errorModel?.message))
+                }
             }
         }
     }
