@@ -10,12 +10,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityChangePasswordBindingImpl;
+import com.meldalin.android.databinding.ActivityCountryBindingImpl;
+import com.meldalin.android.databinding.ActivityEditProfileBindingImpl;
+import com.meldalin.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.meldalin.android.databinding.ActivityGetstartedBindingImpl;
+import com.meldalin.android.databinding.ActivityLoginBindingImpl;
+import com.meldalin.android.databinding.ActivityMainBindingImpl;
+import com.meldalin.android.databinding.ActivityNewPasswordBindingImpl;
+import com.meldalin.android.databinding.ActivityOnboardingMainBindingImpl;
+import com.meldalin.android.databinding.ActivityProfileBindingImpl;
+import com.meldalin.android.databinding.ActivityShowProfileBindingImpl;
+import com.meldalin.android.databinding.ActivitySignupBindingImpl;
+import com.meldalin.android.databinding.ActivitySocialBindingImpl;
+import com.meldalin.android.databinding.ActivityVerificationBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
+import com.meldalin.android.databinding.IncludeHomeBindingImpl;
+import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
@@ -309,12 +326,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country, LAYOUT_ACTIVITYCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_getstarted, LAYOUT_ACTIVITYGETSTARTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, LAYOUT_ACTIVITYNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding_main, LAYOUT_ACTIVITYONBOARDINGMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_profile, LAYOUT_ACTIVITYSHOWPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
@@ -348,6 +382,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
+          if ("layout/activity_change_password_0".equals(tag)) {
+            return new ActivityChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUNTRY: {
+          if ("layout/activity_country_0".equals(tag)) {
+            return new ActivityCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_country is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITPROFILE: {
+          if ("layout/activity_edit_profile_0".equals(tag)) {
+            return new ActivityEditProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
+          if ("layout/activity_forgot_password_0".equals(tag)) {
+            return new ActivityForgotPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGETSTARTED: {
+          if ("layout/activity_getstarted_0".equals(tag)) {
+            return new ActivityGetstartedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_getstarted is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWPASSWORD: {
+          if ("layout/activity_new_password_0".equals(tag)) {
+            return new ActivityNewPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDINGMAIN: {
+          if ("layout/activity_onboarding_main_0".equals(tag)) {
+            return new ActivityOnboardingMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOWPROFILE: {
+          if ("layout/activity_show_profile_0".equals(tag)) {
+            return new ActivityShowProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_show_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIGNUP: {
+          if ("layout/activity_signup_0".equals(tag)) {
+            return new ActivitySignupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIAL: {
+          if ("layout/activity_social_0".equals(tag)) {
+            return new ActivitySocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVERIFICATION: {
+          if ("layout/activity_verification_0".equals(tag)) {
+            return new ActivityVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
@@ -394,6 +512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETVEHICLESTATION: {
+        if ("layout/bottom_sheet_vehicle_station_0".equals(tag)) {
+          return new BottomSheetVehicleStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_vehicle_station is invalid. Received: " + tag);
+      }
       case  LAYOUT_CUSTOMAPPTOOLBAR: {
         if ("layout/custom_app_tool_bar_0".equals(tag)) {
           return new CustomAppToolBarBindingImpl(component, view);
@@ -411,6 +535,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOME: {
+        if ("layout/include_home_0".equals(tag)) {
+          return new IncludeHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENOTIFICATION: {
+        if ("layout/include_notification_0".equals(tag)) {
+          return new IncludeNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHANGEPROFILE: {
         if ("layout/row_change_profile_0".equals(tag)) {
@@ -491,6 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from a root tag to its R.layout id. The tag must be the full string, including
    * the "layout/" prefix and the "_0" suffix. For example, "layout/activity_main_0" gives
+   * R.layout.activity_main, while "activity_main" gives 0. A null or unknown tag returns 0, the
    * same "not found" value that INTERNAL_LAYOUT_ID_LOOKUP produces.
    */
   @Override
@@ -633,14 +770,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_country_0", R.layout.activity_country);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_getstarted_0", R.layout.activity_getstarted);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_new_password_0", R.layout.activity_new_password);
+      sKeys.put("layout/activity_onboarding_main_0", R.layout.activity_onboarding_main);
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+      sKeys.put("layout/activity_show_profile_0", R.layout.activity_show_profile);
+      sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
+      sKeys.put("layout/activity_social_0", R.layout.activity_social);
+      sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
+      sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/include_home_0", R.layout.include_home);
+      sKeys.put("layout/include_notification_0", R.layout.include_notification);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
