@@ -1,0 +1,174 @@
+package com.meldalin.android.ui.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.ui.editprofile.EditProfileActivity
+import com.meldalin.android.ui.forgotpassword.ForgotPasswordActivity
+import com.meldalin.android.ui.login.LoginActivity
+import com.meldalin.android.ui.newpassword.NewPasswordActivity
+import com.meldalin.android.ui.showprofile.ShowProfileActivity
+import com.meldalin.android.ui.getstarted.GetStartedActivity
+import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.onboarding.OnBoardingActivity
+import com.meldalin.android.ui.profile.ProfileActivity
+import com.meldalin.android.ui.verification.VerificationActivity
+import com.meldalin.stubs.host.Launcher
+import com.meldalin.stubs.host.Login
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Locale
+
+/** The account jobs as a rider does them, from the home screen, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountFlowTest {
+
+    @Before
+    fun device() {
+        Launcher.riderAt(52.0907, 5.1214)
+        Locale.setDefault(Locale("nl", "NL"))
+        // Online: the screens send nothing without a network that reaches the internet.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
+
+    @Test
+    fun newRiderSignsUpWithTheTextedCodeAndLandsLoggedIn() {
+        val home = Launcher.start(null) as MainActivity
+        home.binding.btnGetStarted.performClick()
+        val getStarted = next(home) as GetStartedActivity
+        getStarted.binding.txtInputPhone.text = "612000111"
+        getStarted.binding.btnGetStarted.performClick()
+        Launcher.settle(Duration.ZERO)
+
+        val verification = next(getStarted) as VerificationActivity
+        verification.binding.otpView.otp = Launcher.server.lastOtp("+31612000111")
+        until { verification.sessionManager.isUserLogin() }
+
+        val profile = next(verification) as ProfileActivity
+        assertEquals("612000111", profile.binding.txtInputPhone.text)
+        profile.binding.btnGetStarted.performClick()
+        val howToRide = next(profile) as OnBoardingActivity
+        howToRide.binding.btnGetStarted.performClick()
+        val loggedIn = next(howToRide) as MainActivity
+        assertEquals(View.GONE, loggedIn.binding.btnGetStarted.visibility)
+    }
+
+    @Test
+    fun emptyPhoneAndWrongCodeGiveTheirMessages() {
+        val getStarted = start(GetStartedActivity::class.java) { putExtra(BundleConstant.OBJ_LOGIN_TYPE, Bundle()) }
+        getStarted.binding.btnGetStarted.performClick()
+        Launcher.settle(Duration.ZERO)
+        assertEquals(getStarted.getString(R.string.Error_EmptyPhoneMessage), getStarted.binding.txtError.text.toString())
+
+        getStarted.binding.txtInputPhone.text = "612000222"
+        getStarted.binding.btnGetStarted.performClick()
+        val verification = next(getStarted) as VerificationActivity
+        val code = Launcher.server.lastOtp("+31612000222")
+        verification.binding.otpView.otp = if (code == "000000") "111111" else "000000"
+        until { verification.binding.txtInputOtp.error != null }
+        assertEquals("The OTP is incorrect", verification.binding.txtInputOtp.error.toString())
+        assertFalse(verification.sessionManager.isUserLogin())
+    }
+
+    @Test
+    fun riderLogsOutAndLogsInAgain() {
+        Login.phone(Launcher.server, "+31612000333")
+        val profile = start(ShowProfileActivity::class.java) { putExtra(BundleConstant.OBJ_UPDATE_PROFILE_TYPE, Bundle()) }
+        profile.binding.txtLogOut.performClick()
+        val home = next(profile) as MainActivity
+        assertFalse(home.sessionManager.isUserLogin())
+
+        home.binding.btnGetStarted.performClick()
+        val getStarted = next(home) as GetStartedActivity
+        getStarted.binding.txtLogIn.performClick()
+        val login = next(getStarted) as LoginActivity
+        login.binding.txtInputPhone.text = "612000333"
+        login.binding.btnLogin.performClick()
+        val verification = next(login) as VerificationActivity
+        verification.binding.otpView.otp = Launcher.server.lastOtp("+31612000333")
+        until { verification.sessionManager.isUserLogin() }
+        assertEquals("612000333", verification.sessionManager.riderData.phone)
+    }
+
+    @Test
+    fun profileShowsWhatTheServerHoldsAndAnEditSavedIsWhatItReturns() {
+        Login.phone(Launcher.server, "+31612000444")
+        val screen = Robolectric.buildActivity(ShowProfileActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ShowProfileActivity::class.java)
+                .putExtra(BundleConstant.OBJ_UPDATE_PROFILE_TYPE, Bundle())).setup()
+        val profile = screen.get()
+        until { profile.binding.txtPhoneNo.text.toString() == "+31 612000444" }
+
+        profile.binding.customAppToolBar.binding.btnEdit.performClick()
+        val edit = next(profile) as EditProfileActivity
+        edit.binding.txtInputName.setText("Ada Rider")
+        edit.binding.txtInputEmail.setText("ada@example.com")
+        edit.binding.btnSaveChanges.performClick()
+        until { edit.isFinishing }
+
+        screen.pause().resume()
+        until { profile.binding.txtName.text.toString() == "Ada Rider" }
+        assertEquals("ada@example.com", profile.binding.txtEmailAddress.text.toString())
+    }
+
+    @Test
+    fun forgotPasswordReachesVerificationAndTheNewPasswordScreen() {
+        val getStarted = start(GetStartedActivity::class.java) { putExtra(BundleConstant.OBJ_LOGIN_TYPE, Bundle()) }
+        getStarted.binding.txtForgotPassword.performClick()
+        val forgot = next(getStarted) as ForgotPasswordActivity
+        forgot.binding.btnSubmit.performClick()
+        val verification = next(forgot) as VerificationActivity
+        verification.binding.otpView.otp = "123456"
+        assertTrue(next(verification) is NewPasswordActivity)
+    }
+
+    private fun <T : Activity> start(screen: Class<T>, extras: Intent.() -> Unit): T =
+        Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen).apply(extras)).setup().get()
+
+    /** Starts the screen [from] started (waiting for the server's answer), as the system would. */
+    private fun next(from: Activity): Activity {
+        until { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { Launcher.settle(Duration.ZERO) }
+    }
+
+    /** Runs the app until [done] holds (the server answers on other threads), or fails after 10 s. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Launcher.settle(Duration.ofMillis(100))
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = Launcher.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = Launcher.stopServer()
+    }
+}
