@@ -6,13 +6,19 @@ import android.os.Bundle
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
+import com.meldalin.android.ui.countrypicker.CountryPickerActivity
 import com.meldalin.android.ui.editprofile.EditProfileActivity
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
+import com.meldalin.common.repository.response.PaymentAccount
 import com.meldalin.android.ui.forgotpassword.ForgotPasswordActivity
 import com.meldalin.android.ui.login.LoginActivity
 import com.meldalin.android.ui.newpassword.NewPasswordActivity
 import com.meldalin.android.ui.showprofile.ShowProfileActivity
+import com.meldalin.android.ui.sociallogin.SocialActivity
 import com.meldalin.android.ui.getstarted.GetStartedActivity
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.onboarding.OnBoardingActivity
@@ -20,6 +26,7 @@ import com.meldalin.android.ui.profile.ProfileActivity
 import com.meldalin.android.ui.verification.VerificationActivity
 import com.meldalin.stubs.host.Launcher
 import com.meldalin.stubs.host.Login
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -40,9 +48,15 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowTest {
 
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
+
     @Before
     fun device() {
         Launcher.riderAt(52.0907, 5.1214)
+        // A phone set to the Netherlands: the phone fields start with its prefix, +31.
         Locale.setDefault(Locale("nl", "NL"))
         // Online: the screens send nothing without a network that reaches the internet.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
@@ -141,6 +155,65 @@ class AccountFlowTest {
         verification.binding.otpView.otp = "123456"
         assertTrue(next(verification) is NewPasswordActivity)
     }
+
+    @Test
+    fun countryPickedFromTheListBecomesThePhonePrefix() {
+        val getStarted = start(GetStartedActivity::class.java) { putExtra(BundleConstant.OBJ_LOGIN_TYPE, Bundle()) }
+        getStarted.findViewById<View>(R.id.pnlPrefix).performClick()
+        Launcher.settle(Duration.ZERO)
+        val request = shadowOf(getStarted).peekNextStartedActivityForResult().intent
+        val picker = next(getStarted) as CountryPickerActivity
+        picker.binding.etSearch.setText("belg")
+        until { picker.binding.rcvCountry.adapter?.itemCount == 1 }
+        picker.binding.rcvCountry.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { picker.isFinishing }
+
+        shadowOf(getStarted).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("+32", getStarted.findViewById<TextView>(R.id.pnlCode).text.toString())
+    }
+
+    @Test
+    fun deletedAccountIsLoggedOutAndCanNotSignInAgain() {
+        Login.phone(Launcher.server, "+31612000555")
+        val profile = start(ShowProfileActivity::class.java) { putExtra(BundleConstant.OBJ_UPDATE_PROFILE_TYPE, Bundle()) }
+        profile.sessionManager.paymentAccountData = PaymentAccount(walletBalance = 0.0)
+        profile.binding.txtDeleteMyAccount.performClick()
+        Launcher.settle(Duration.ZERO)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        until { profile.supportFragmentManager.fragments.any { it is SuccessBottomSheetDialog } }
+
+        val sheet = profile.supportFragmentManager.fragments.first { it is SuccessBottomSheetDialog }
+        sheet.requireView().findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(next(profile) is MainActivity)
+        assertFalse(profile.sessionManager.isUserLogin())
+
+        val getStarted = start(GetStartedActivity::class.java) { putExtra(BundleConstant.OBJ_LOGIN_TYPE, Bundle()) }
+        getStarted.binding.txtInputPhone.text = "612000555"
+        getStarted.binding.btnGetStarted.performClick()
+        until { getStarted.binding.txtError.text.isNotEmpty() }
+        assertEquals("This account has been deactivated", getStarted.binding.txtError.text.toString())
+    }
+
+    @Test
+    fun emailSignUpChecksTheFieldAndLogsInWithTheMailedCode() {
+        val social = start(SocialActivity::class.java) {}
+        social.binding.btnGetStarted.performClick()
+        Launcher.settle(Duration.ZERO)
+        assertTrue(social.binding.edtEmail.isShown(social.getString(R.string.Error_EmptyEmailMessage)))
+
+        social.binding.edtEmail.setText("new.rider@example.com")
+        social.binding.btnGetStarted.performClick()
+        val verification = next(social) as VerificationActivity
+        verification.binding.otpView.otp = Launcher.server.lastOtp("new.rider@example.com")
+        val profile = next(verification) as ProfileActivity
+        assertEquals("new.rider@example.com", profile.binding.txtInputEmail.text)
+        assertFalse(profile.binding.txtInputEmail.isEnabled)
+        assertEquals(View.GONE, profile.binding.txtInputPhone.visibility)
+    }
+
+    /** Whether this field shows [error] under it. */
+    private fun ViewGroup.isShown(error: String): Boolean =
+        (0 until childCount).map { getChildAt(it) }.any { it is TextView && it.isShown && it.text.toString() == error }
 
     private fun <T : Activity> start(screen: Class<T>, extras: Intent.() -> Unit): T =
         Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen).apply(extras)).setup().get()
