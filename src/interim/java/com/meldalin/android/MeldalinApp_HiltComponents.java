@@ -4,8 +4,24 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.changepassword.ChangePasswordActivity_GeneratedInjector;
+import com.meldalin.android.ui.countrypicker.CountryPickerActivity_GeneratedInjector;
+import com.meldalin.android.ui.editprofile.EditProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.forgotpassword.ForgotPasswordActivity_GeneratedInjector;
+import com.meldalin.android.ui.getstarted.GetStartedActivity_GeneratedInjector;
+import com.meldalin.android.ui.login.LoginActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.newpassword.NewPasswordActivity_GeneratedInjector;
+import com.meldalin.android.ui.onboarding.OnBoardingActivity_GeneratedInjector;
+import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
+import com.meldalin.android.ui.profile.ProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.showprofile.ShowProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.signup.SignUpActivity_GeneratedInjector;
+import com.meldalin.android.ui.sociallogin.SocialActivity_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
+import com.meldalin.android.ui.verification.VerificationActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -96,7 +112,9 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+      OnBoardingFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -153,8 +171,22 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+  public abstract static class ActivityC implements ChangePasswordActivity_GeneratedInjector,
+      CountryPickerActivity_GeneratedInjector,
+      EditProfileActivity_GeneratedInjector,
+      ForgotPasswordActivity_GeneratedInjector,
+      GetStartedActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      HelpWebActivity_GeneratedInjector,
+      NewPasswordActivity_GeneratedInjector,
+      OnBoardingActivity_GeneratedInjector,
+      ProfileActivity_GeneratedInjector,
+      ShowProfileActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
+      SocialActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      VerificationActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

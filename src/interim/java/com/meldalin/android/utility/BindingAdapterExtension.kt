@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
+import com.meldalin.android.adapter.CountryCodeAdapter
 import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.adapter.MenuAdapter
 import com.meldalin.android.adapter.NotificationAdapter
@@ -34,6 +35,15 @@ fun View.goneUnless(
     visible: MutableLiveData<Boolean>
 ) {
     visibility = if (visible.value == true) View.VISIBLE else View.GONE
+}
+
+/**
+ * Each invocation installs a new vertical LinearLayoutManager before the adapter is attached.
+ */
+@BindingAdapter("countryCodeAdapter")
+fun RecyclerView.countryCodeAdapter(adapter: CountryCodeAdapter) {
+    layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
 }
 
 @BindingAdapter("menuAdapter")
