@@ -10,6 +10,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
+import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
+import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.RowDockingStationBindingImpl;
+import com.meldalin.android.databinding.RowMenuBindingImpl;
+import com.meldalin.android.databinding.RowNotificationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -298,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
   }
 
   /**
@@ -354,6 +366,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_BOTTOMSHEETDOCKINGSTATION: {
+        if ("layout/bottom_sheet_docking_station_0".equals(tag)) {
+          return new BottomSheetDockingStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_docking_station is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMAPPTOOLBAR: {
+        if ("layout/custom_app_tool_bar_0".equals(tag)) {
+          return new CustomAppToolBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_app_tool_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMPOPUPVIEW: {
+        if ("layout/custom_popup_view_0".equals(tag)) {
+          return new CustomPopupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWDOCKINGSTATION: {
+        if ("layout/row_docking_station_0".equals(tag)) {
+          return new RowDockingStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_docking_station is invalid. Received: " + tag);
+      }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
     // would end up here and return null instead of throwing, so a wrongly placed layout fails
@@ -370,6 +406,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ROWMENU: {
+        if ("layout/row_menu_0".equals(tag)) {
+          return new RowMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWNOTIFICATION: {
+        if ("layout/row_notification_0".equals(tag)) {
+          return new RowNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+      }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
     return null;
@@ -545,8 +593,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
+      sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
+      sKeys.put("layout/row_menu_0", R.layout.row_menu);
+      sKeys.put("layout/row_notification_0", R.layout.row_notification);
     }
   }
 }

@@ -4,10 +4,14 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
+import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
+import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
 import com.meldalin.common.di.ApiModule;
 import com.meldalin.common.di.ManagerModule;
 import com.meldalin.common.di.NetworkModule;
 import com.meldalin.common.di.RepositoryModule;
+import com.meldalin.common.utility.dotloaders.DotsLoaderBaseView_GeneratedInjector;
 import com.meldalin.common.utility.locationhelper.LocationService_GeneratedInjector;
 
 import dagger.Binds;
@@ -105,7 +109,11 @@ public final class MeldalinApp_HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewC implements ViewComponent,
+  public abstract static class ViewC implements CustomAppToolBar_GeneratedInjector,
+      CustomEditTextWithLabel_GeneratedInjector,
+      CustomPhoneNumberWithLabel_GeneratedInjector,
+      DotsLoaderBaseView_GeneratedInjector,
+      ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.meldalin.android.R
 
 /**
- * One line of a plan's features: a bullet and its text.
+ * One line of a plan's features: a bullet and its text (android:text, or [planTitleText]).
  */
 class CustomPlanFeaturesLayout @JvmOverloads constructor(
     context: Context,
@@ -26,6 +26,9 @@ class CustomPlanFeaturesLayout @JvmOverloads constructor(
         addView(AppCompatImageView(context).apply { setImageResource(R.drawable.ic_next) }, LayoutParams(size, size))
         txtTitle.setTextColor(ContextCompat.getColor(context, R.color.colorText))
         addView(txtTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { marginStart = size })
+        val values = context.obtainStyledAttributes(attrs, R.styleable.CustomPlanFeaturesLayout)
+        txtTitle.text = values.getString(R.styleable.CustomPlanFeaturesLayout_android_text)
+        values.recycle()
     }
 
     fun planTitleText(text: String?) {
