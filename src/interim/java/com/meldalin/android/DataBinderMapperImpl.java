@@ -10,10 +10,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityAddNewCardBindingImpl;
+import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
+import com.meldalin.android.databinding.ActivityWalletBindingImpl;
+import com.meldalin.android.databinding.BottomSheetAddDepositBindingImpl;
+import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
+import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
+import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
+import com.meldalin.android.databinding.RowBankBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
@@ -305,10 +315,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_card, LAYOUT_ACTIVITYADDNEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_deposit, LAYOUT_BOTTOMSHEETADDDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cvv_authorization, LAYOUT_BOTTOMSHEETCVVAUTHORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_payment_options, LAYOUT_BOTTOMSHEETPAYMENTOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
@@ -340,6 +360,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDNEWCARD: {
+          if ("layout/activity_add_new_card_0".equals(tag)) {
+            return new ActivityAddNewCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_new_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
+          if ("layout/activity_payment_history_0".equals(tag)) {
+            return new ActivityPaymentHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLET: {
+          if ("layout/activity_wallet_0".equals(tag)) {
+            return new ActivityWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+        }
       }
       // Layouts past the first 50 are handled by the helper methods below.
       int index = (localizedLayoutId - 1) / 50;
@@ -368,6 +406,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_BOTTOMSHEETADDDEPOSIT: {
+        if ("layout/bottom_sheet_add_deposit_0".equals(tag)) {
+          return new BottomSheetAddDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_add_deposit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCVVAUTHORIZATION: {
+        if ("layout/bottom_sheet_cvv_authorization_0".equals(tag)) {
+          return new BottomSheetCvvAuthorizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_cvv_authorization is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETDOCKINGSTATION: {
         if ("layout/bottom_sheet_docking_station_0".equals(tag)) {
           return new BottomSheetDockingStationBindingImpl(component, view);
@@ -380,6 +430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETPAYMENTOPTIONS: {
+        if ("layout/bottom_sheet_payment_options_0".equals(tag)) {
+          return new BottomSheetPaymentOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_payment_options is invalid. Received: " + tag);
+      }
       case  LAYOUT_CUSTOMAPPTOOLBAR: {
         if ("layout/custom_app_tool_bar_0".equals(tag)) {
           return new CustomAppToolBarBindingImpl(component, view);
@@ -391,6 +447,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CustomPopupViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEENABLELOCATION: {
+        if ("layout/include_enable_location_0".equals(tag)) {
+          return new IncludeEnableLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_enable_location is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENORECORD: {
+        if ("layout/include_no_record_0".equals(tag)) {
+          return new IncludeNoRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_no_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPAYMENTBUTTON: {
+        if ("layout/layout_payment_button_0".equals(tag)) {
+          return new LayoutPaymentButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_payment_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWBANK: {
+        if ("layout/row_bank_0".equals(tag)) {
+          return new RowBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_bank is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWDOCKINGSTATION: {
         if ("layout/row_docking_station_0".equals(tag)) {
@@ -601,12 +681,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_add_new_card_0", R.layout.activity_add_new_card);
+      sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+      sKeys.put("layout/bottom_sheet_add_deposit_0", R.layout.bottom_sheet_add_deposit);
+      sKeys.put("layout/bottom_sheet_cvv_authorization_0", R.layout.bottom_sheet_cvv_authorization);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
+      sKeys.put("layout/bottom_sheet_payment_options_0", R.layout.bottom_sheet_payment_options);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
+      sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
+      sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
+      sKeys.put("layout/row_bank_0", R.layout.row_bank);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.button.MaterialButton
 import com.meldalin.android.R
+import com.meldalin.common.repository.response.PaymentMethod
+import java.util.Locale
 
 /**
  * Wide row button (wallet balance, transaction history, payment type): a start icon, a title with
@@ -43,5 +45,36 @@ class CustomMaterialButton @JvmOverloads constructor(
 
     fun onClickListener(listener: View.OnClickListener?) {
         btnPaymentMethod.setOnClickListener(listener)
+    }
+
+    fun setButtonText(text: String) {
+        btnPaymentMethod.text = text
+    }
+
+    fun setButtonTextColor(color: Int) {
+        btnPaymentMethod.setTextColor(color)
+    }
+
+    /**
+     * Shows a payment method: its mark (card brand, Google Pay, Bancontact, iDEAL; Google Pay's
+     * whenever [isGPaySupports]) and, when [isEnable], the arrow that says it can be changed.
+     */
+    fun setButtonDrawable(method: PaymentMethod, isEnable: Boolean, isGPaySupports: Boolean) {
+        val names = listOf(method.cardBrand?.displayName, method.scheme, method.id).map { it?.uppercase(Locale.ROOT) }
+        val icon = when {
+            isGPaySupports || "GOOGLE PAY" in names -> R.drawable.ic_google_pay
+            "BANCONTACT" in names -> R.drawable.ic_bancontact
+            "IDEAL PAYMENT" in names -> R.drawable.ic_ideal_payment
+            "MASTERCARD" in names -> R.drawable.ic_mastercard
+            "AMERICAN EXPRESS" in names || "AMEX" in names -> R.drawable.ic_amex
+            "DISCOVER" in names -> R.drawable.ic_discover
+            "JCB" in names -> R.drawable.ic_jcb
+            "UNIONPAY" in names -> R.drawable.ic_union
+            else -> R.drawable.ic_visa
+        }
+        setButtonDrawable(
+            ContextCompat.getDrawable(context, icon),
+            if (isEnable) ContextCompat.getDrawable(context, R.drawable.ic_next) else null
+        )
     }
 }

@@ -104,6 +104,7 @@ class TransactionHistoryActivity :
           resetReload()
           showNoRecord(true)
         }
+        else -> {}
       }
     }
   }
