@@ -18,8 +18,8 @@ import com.meldalin.android.R;
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletViewModel;
 import com.meldalin.android.view.CustomAppToolBar;
 import com.meldalin.android.view.CustomMaterialButton;
+import com.meldalin.android.view.CustomPageIndicator;
 import com.meldalin.android.view.CustomSwitchView;
-import com.meldalin.android.view.PageIndicatorView;
 
 /**
  * Base type for the activity_wallet layout binding (wallet balance, quick top-up amounts, payment
@@ -43,7 +43,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     public final CustomAppToolBar includeAppbar;
 
     @NonNull
-    public final PageIndicatorView llImageIndicator;
+    public final CustomPageIndicator llImageIndicator;
 
     @NonNull
     public final RecyclerView rvWalletTopUp;
@@ -66,7 +66,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     @Bindable
     protected WalletViewModel mVm;
 
-    protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnPayOff, CustomMaterialButton btnPaymentMethodCard, MaterialButton btnTopUp, FrameLayout frameIndicator, CustomAppToolBar includeAppbar, PageIndicatorView llImageIndicator, RecyclerView rvWalletTopUp, CustomSwitchView switchTopUp, MaterialTextView txtTopUpTitle, MaterialTextView txtWalletAmount, MaterialTextView txtWalletTitle) {
+    protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnPayOff, CustomMaterialButton btnPaymentMethodCard, MaterialButton btnTopUp, FrameLayout frameIndicator, CustomAppToolBar includeAppbar, CustomPageIndicator llImageIndicator, RecyclerView rvWalletTopUp, CustomSwitchView switchTopUp, MaterialTextView txtTopUpTitle, MaterialTextView txtWalletAmount, MaterialTextView txtWalletTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPayOff = btnPayOff;
         this.btnPaymentMethodCard = btnPaymentMethodCard;

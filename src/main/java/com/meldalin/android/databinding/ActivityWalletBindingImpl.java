@@ -49,7 +49,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
                 , (com.google.android.material.button.MaterialButton) bindings[3]
                 , (android.widget.FrameLayout) bindings[9]
                 , (com.meldalin.android.view.CustomAppToolBar) bindings[1]
-                , (com.meldalin.android.view.PageIndicatorView) bindings[10]
+                , (com.meldalin.android.view.CustomPageIndicator) bindings[10]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (com.meldalin.android.view.CustomSwitchView) bindings[11]
                 , (com.google.android.material.textview.MaterialTextView) bindings[7]
