@@ -5,9 +5,11 @@ package com.meldalin.android;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.bankselection.BankSelectionActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
+import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -99,6 +101,7 @@ public final class MeldalinApp_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+      OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -157,6 +160,7 @@ public final class MeldalinApp_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements AddNewCardActivity_GeneratedInjector,
+      HelpWebActivity_GeneratedInjector,
       BankSelectionActivity_GeneratedInjector,
       TransactionHistoryActivity_GeneratedInjector,
       ActivityComponent,
