@@ -99,6 +99,9 @@ public final class ApiServer {
         }
     }
 
+    /** Path of the bank's 3-D Secure page of a pending card payment (the redirect_link of its next action). */
+    public static final String THREE_DS_PATH = "3ds";
+
     private final PayloadCipher cipher;
     private final ServerState state = new ServerState();
     private final List<Route> routes = new ArrayList<>();
@@ -202,6 +205,17 @@ public final class ApiServer {
                     rider = state.confirmEmail(path.substring("email/verify/".length()));
                 }
                 send(exchange, rider == null ? 404 : 200, (rider == null ? "Unknown or used link" : "E-mail verified")
+                        .getBytes(StandardCharsets.UTF_8), "text/plain");
+                return;
+            }
+            if (path.startsWith(THREE_DS_PATH + "/") && exchange.getRequestMethod().equals("GET")) {
+                // The bank's 3-D Secure page of a pending payment: ?result=approved confirms it, anything else declines.
+                String result = parseQuery(exchange.getRequestURI().getRawQuery()).get("result");
+                ServerState.PaymentIntent intent;
+                synchronized (state) {
+                    intent = state.complete3ds(path.substring(THREE_DS_PATH.length() + 1), "approved".equals(result));
+                }
+                send(exchange, intent == null ? 404 : 200, (intent == null ? "Unknown or finished payment" : "Payment " + intent.status)
                         .getBytes(StandardCharsets.UTF_8), "text/plain");
                 return;
             }

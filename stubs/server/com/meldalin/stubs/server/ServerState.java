@@ -702,6 +702,7 @@ final class ServerState {
         String scheme;
         String sourceToken;
         boolean isDefault;
+        boolean requires3ds; // the card's bank asks the rider to confirm each payment (3-D Secure)
     }
 
     static final class Transaction {
@@ -723,6 +724,7 @@ final class ServerState {
         String status;
         String clientSecret;
         long createdAt;
+        Card source;
     }
 
     final Map<String, PaymentIntent> intents = new LinkedHashMap<>();
@@ -781,8 +783,37 @@ final class ServerState {
         intent.amount = money(amount);
         intent.clientSecret = intent.id + "_secret_" + Long.toHexString(random.nextLong());
         intent.createdAt = now();
-        intent.status = "succeeded";
+        intent.source = source;
         intents.put(intent.id, intent);
+        if (source.requires3ds) {
+            // Nothing moves until the rider confirms the payment on the bank's page (complete3ds).
+            intent.status = "pending";
+            return intent;
+        }
+        settle(rider, intent);
+        return intent;
+    }
+
+    /** The rider answered the bank's page of a pending payment: it succeeds (and moves the money) or is declined. */
+    PaymentIntent complete3ds(String intentId, boolean approved) {
+        PaymentIntent intent = intents.get(intentId);
+        if (intent == null || !intent.status.equals("pending")) return null;
+        if (!approved) {
+            intent.status = "declined";
+            return intent;
+        }
+        Rider rider = null;
+        for (Rider r : riders.values()) if (r.uuid.equals(intent.riderUuid)) rider = r;
+        if (rider == null) return null;
+        settle(rider, intent);
+        return intent;
+    }
+
+    private void settle(Rider rider, PaymentIntent intent) {
+        String purpose = intent.purpose;
+        double amount = intent.amount;
+        Card source = intent.source;
+        intent.status = "succeeded";
         if (purpose.equals("deposit")) {
             rider.deposit = money(rider.deposit + amount);
             addTransaction(rider, "DEPOSIT", amount, "Deposit", intent.id);
@@ -790,7 +821,6 @@ final class ServerState {
             rider.walletBalance = money(rider.walletBalance + amount);
             addTransaction(rider, "TOP_UP", amount, "Wallet top-up" + (source.last4 == null ? "" : " (card " + source.last4 + ")"), intent.id);
         }
-        return intent;
     }
 
     Card storeCard(Rider rider, String token, String cardNumberOrLast4, Integer expiryMonth, Integer expiryYear, String scheme) {
@@ -807,9 +837,13 @@ final class ServerState {
         card.expiryMonth = expiryMonth == null ? 12 : expiryMonth;
         card.expiryYear = expiryYear == null ? Instant.ofEpochMilli(now()).atZone(java.time.ZoneOffset.UTC).getYear() + 3 : expiryYear;
         card.isDefault = rider.cards.isEmpty();
+        card.requires3ds = digits.equals(THREE_DS_CARD_NUMBER);
         rider.cards.add(card);
         return card;
     }
+
+    /** The test card number whose bank asks for 3-D Secure on every payment. */
+    static final String THREE_DS_CARD_NUMBER = "4000000000003220";
 
     static String schemeOf(String digits) {
         if (digits.startsWith("4")) return "Visa";

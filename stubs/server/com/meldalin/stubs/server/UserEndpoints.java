@@ -369,9 +369,12 @@ final class UserEndpoints {
         return s.paymentSource(c.rider, str(payment, "sourceId"), str(payment, "methodType"));
     }
 
+    /** A pending payment (3-D Secure) sends the rider to the bank's page (ApiServer, THREE_DS_PATH/{id}). */
     private JsonObject nextAction(ServerState.PaymentIntent intent) {
+        boolean pending = intent.status.equals("pending");
         return obj("payment_intent_id", intent.id, "id", intent.id, "client_secret", intent.clientSecret,
-                "status", intent.status.toUpperCase(), "type", null, "redirect_link", null);
+                "status", intent.status.toUpperCase(), "type", pending ? "redirect_to_url" : null,
+                "redirect_link", pending ? s.baseUrl + ApiServer.THREE_DS_PATH + "/" + intent.id : null);
     }
 
     /** WalletAddMoneyReqModel -> WalletTopUpBalanceResponseData */
@@ -383,7 +386,7 @@ final class UserEndpoints {
             throw new ApiError(422, "Top up between " + plan.minTopupAmount + " and " + plan.maxTopupAmount + " " + ServerState.CURRENCY);
         }
         ServerState.PaymentIntent intent = s.charge(c.rider, "topup", amount, source(c));
-        c.message = "Wallet topped up";
+        c.message = intent.status.equals("pending") ? "Confirm the payment with your bank" : "Wallet topped up";
         return obj("next_action", nextAction(intent), "wallet_balance", c.rider.walletBalance, "currency_code", ServerState.CURRENCY);
     }
 
@@ -396,7 +399,7 @@ final class UserEndpoints {
         if (amount <= 0) throw new ApiError(409, "Your deposit is already paid");
         Card source = source(c);
         ServerState.PaymentIntent intent = s.charge(c.rider, "deposit", amount, source);
-        c.message = "Deposit paid";
+        c.message = intent.status.equals("pending") ? "Confirm the payment with your bank" : "Deposit paid";
         return obj("next_action", nextAction(intent), "bank_name", source.scheme, "deposit_amount", c.rider.deposit);
     }
 

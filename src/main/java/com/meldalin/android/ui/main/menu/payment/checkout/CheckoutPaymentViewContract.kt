@@ -1,0 +1,6 @@
+package com.meldalin.android.ui.main.menu.payment.checkout
+
+/** One-time actions of the card gateway screen. */
+sealed class CheckoutPaymentViewContract {
+    object OnBackEvent : CheckoutPaymentViewContract()
+}
