@@ -5,17 +5,22 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.meldalin.android.R
+import com.meldalin.common.events.RxBusEvent
+import com.meldalin.common.events.RxBusObject
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.GetCKOCards
 import com.meldalin.common.repository.request.GetWalletKeyReqModel
 import com.meldalin.common.repository.response.NextAction
 import com.meldalin.common.repository.response.PaymentMethod
+import com.meldalin.common.utility.CheckoutGPayHelper
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The rider's payment gateway: its public key and the saved payment methods (cards), the screen
- * that adds a method, and the further step (3-D Secure, bank redirect) a payment may ask for.
+ * The rider's payment gateway: its public key and the saved payment methods (cards, plus the bank
+ * and Google Pay methods the account takes), the screen that adds a method, Google Pay, and the
+ * further step (3-D Secure, bank redirect) a payment may ask for.
  */
 @Singleton
 class PaymentManager @Inject constructor(
@@ -36,6 +41,8 @@ class PaymentManager @Inject constructor(
         get() = sessionManager.paymentAccountData?.isGooglePayEnabled == 1
 
     private val cards = MutableLiveData<List<PaymentMethod>>()
+    private var savedCards: List<PaymentMethod> = emptyList()
+    private var gPayHelper: CheckoutGPayHelper? = null
 
     /** The saved payment methods, as last loaded. */
     val paymentCardsListData: LiveData<List<PaymentMethod>>
@@ -55,7 +62,8 @@ class PaymentManager @Inject constructor(
             }
             .subscribe({ cardsResponse ->
                 if (cardsResponse.isSuccessful) {
-                    cards.postValue(cardsResponse.body()?.data.orEmpty())
+                    savedCards = cardsResponse.body()?.data.orEmpty()
+                    publishMethods()
                     isStripeInit = true
                     onSuccess()
                 } else {
@@ -64,6 +72,43 @@ class PaymentManager @Inject constructor(
             }, {
                 onFailure()
             })
+    }
+
+    /**
+     * The methods a rider can pay with: the saved cards, then Bancontact and iDEAL when the payment
+     * account takes them, then Google Pay once the device is ready to pay with it.
+     */
+    private fun publishMethods() {
+        val account = sessionManager.paymentAccountData
+        val methods = ArrayList(savedCards)
+        if (account?.isBancontactPaymentSupported == 1) methods.add(PaymentMethod(id = BANCONTACT))
+        if (account?.isIdealPaymentSupported == 1) methods.add(PaymentMethod(id = IDEAL))
+        if (gPayHelper?.isReadyToPay == true) methods.add(PaymentMethod(id = GOOGLE_PAY))
+        cards.postValue(methods)
+    }
+
+    /**
+     * Checks, for [activity], whether the device can pay with Google Pay; once it can, Google Pay
+     * joins the payment methods.
+     */
+    fun googlePayPaymentMethodInit(activity: AppCompatActivity) {
+        val helper = CheckoutGPayHelper(activity)
+        gPayHelper = helper
+        activity.window.decorView.post {
+            if (helper.isReadyToPay && isStripeInit) publishMethods()
+        }
+    }
+
+    /**
+     * Pays [amount] with Google Pay; a failure comes back as RxBusEvent.OnGPayError. Without a
+     * Google Pay wallet ready on the device it fails at once. The Google Pay payment sheet
+     * (loadPaymentData, whose token CheckoutGPayHelper.handleResult would turn into
+     * RxBusEvent.SelectCheckoutGPayMethod) is not in this build's wallet library, so a ready device
+     * gets the same answer.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun handleGooglePayRequest(activity: AppCompatActivity, amount: Double) {
+        RxBusObject.publish(RxBusEvent.OnGPayError(activity.getString(R.string.GooglePay_NotReady)))
     }
 
     /** Opens [cls], the screen where the rider adds a payment method, with the gateway's key. */
@@ -108,6 +153,8 @@ class PaymentManager @Inject constructor(
     fun clear() {
         isStripeInit = false
         publishableKey = null
+        savedCards = emptyList()
+        gPayHelper = null
         cards.postValue(emptyList())
     }
 
@@ -117,6 +164,11 @@ class PaymentManager @Inject constructor(
 
         /** Extra (NextAction) of the redirect screen: the step to carry out. */
         const val EXTRA_NEXT_ACTION = "payment_next_action"
+
+        /** Ids of the payment methods that are no saved card (the screens tell them apart by these). */
+        const val BANCONTACT = "Bancontact"
+        const val IDEAL = "iDeal Payment"
+        const val GOOGLE_PAY = "Google Pay"
 
         private const val STATUS_SUCCEEDED = "succeeded"
         private val FAILED_STATUSES = listOf("failed", "canceled", "cancelled", "declined")
