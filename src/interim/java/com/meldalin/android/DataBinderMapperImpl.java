@@ -10,7 +10,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityAddCheckoutPaymentBindingImpl;
 import com.meldalin.android.databinding.ActivityAddNewCardBindingImpl;
+import com.meldalin.android.databinding.ActivityMainBindingImpl;
 import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
@@ -19,11 +21,14 @@ import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
 import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
+import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
 import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
+import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
+import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
 import com.meldalin.android.databinding.RowBankBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
@@ -319,7 +324,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_checkout_payment, LAYOUT_ACTIVITYADDCHECKOUTPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_card, LAYOUT_ACTIVITYADDNEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
@@ -328,11 +335,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_payment_options, LAYOUT_BOTTOMSHEETPAYMENTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
@@ -368,11 +378,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDCHECKOUTPAYMENT: {
+          if ("layout/activity_add_checkout_payment_0".equals(tag)) {
+            return new ActivityAddCheckoutPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_checkout_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYADDNEWCARD: {
           if ("layout/activity_add_new_card_0".equals(tag)) {
             return new ActivityAddNewCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_new_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
           if ("layout/activity_payment_history_0".equals(tag)) {
@@ -450,6 +472,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_payment_options is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETVEHICLESTATION: {
+        if ("layout/bottom_sheet_vehicle_station_0".equals(tag)) {
+          return new BottomSheetVehicleStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_vehicle_station is invalid. Received: " + tag);
+      }
       case  LAYOUT_CUSTOMAPPTOOLBAR: {
         if ("layout/custom_app_tool_bar_0".equals(tag)) {
           return new CustomAppToolBarBindingImpl(component, view);
@@ -474,11 +502,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_enable_location is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDEHOME: {
+        if ("layout/include_home_0".equals(tag)) {
+          return new IncludeHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDENORECORD: {
         if ("layout/include_no_record_0".equals(tag)) {
           return new IncludeNoRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_no_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENOTIFICATION: {
+        if ("layout/include_notification_0".equals(tag)) {
+          return new IncludeNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPAYMENTBUTTON: {
         if ("layout/layout_payment_button_0".equals(tag)) {
@@ -571,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from a root tag to its R.layout id. The tag must be the full string, including
    * the "layout/" prefix and the "_0" suffix. For example, "layout/activity_main_0" gives
+   * R.layout.activity_main, while "activity_main" gives 0. A null or unknown tag returns 0, the
    * same "not found" value that INTERNAL_LAYOUT_ID_LOOKUP produces.
    */
   @Override
@@ -713,7 +754,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_add_checkout_payment_0", R.layout.activity_add_checkout_payment);
       sKeys.put("layout/activity_add_new_card_0", R.layout.activity_add_new_card);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
       sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
@@ -722,13 +765,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       sKeys.put("layout/bottom_sheet_payment_options_0", R.layout.bottom_sheet_payment_options);
+      sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
       sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
+      sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
+      sKeys.put("layout/include_notification_0", R.layout.include_notification);
       sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
       sKeys.put("layout/row_bank_0", R.layout.row_bank);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);

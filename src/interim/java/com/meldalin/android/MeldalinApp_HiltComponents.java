@@ -4,12 +4,17 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.bankselection.BankSelectionActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
+import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -101,6 +106,8 @@ public final class MeldalinApp_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+      CVVAuthorizationBottomSheet_GeneratedInjector,
+      PayDepositBottomSheetDialog_GeneratedInjector,
       OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -159,10 +166,13 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements AddNewCardActivity_GeneratedInjector,
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      AddNewCardActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
       BankSelectionActivity_GeneratedInjector,
+      CheckoutPaymentActivity_GeneratedInjector,
       TransactionHistoryActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
