@@ -24,7 +24,8 @@ with open(os.path.join(ROOT, 'pom.xml')) as f:
 
 def in_build(qualified):
     """Whether the class (package.Name) is declared in a source file that the build compiles."""
-    if not qualified.startswith('com.meldalin.'):
+    if not qualified.startswith('com.meldalin.') or qualified.endswith('.R'):
+        # Library classes, and the R classes that aapt generates, are always there.
         return True
     package, name = qualified.rsplit('.', 1)
     declaration = re.compile(r'\b(class|interface|object)\s+%s\b' % re.escape(name))
@@ -162,6 +163,30 @@ def symbol_in_build(qualified):
     return False
 
 
+def resource_names():
+    """R.<type>.<name> of the resources in src/main/res and in the unpacked libraries (target/aar/*/res)."""
+    names = set()
+    roots = [os.path.join(ROOT, 'src/main/res')]
+    aar = os.path.join(ROOT, 'target/aar')
+    if os.path.isdir(aar):
+        roots += [os.path.join(aar, d, 'res') for d in os.listdir(aar) if os.path.isdir(os.path.join(aar, d, 'res'))]
+    for res in roots:
+        if not os.path.isdir(res):
+            continue
+        for folder in os.listdir(res):
+            kind = folder.split('-')[0]
+            path = os.path.join(res, folder)
+            for file in os.listdir(path):
+                if kind == 'values':
+                    with open(os.path.join(path, file), errors='ignore') as f:
+                        for t, n in re.findall(r'<(string|color|dimen|style|item type="\w+"|plurals)\s+name="([^"]+)"', f.read()):
+                            names.add('R.%s.%s' % ('plurals' if t == 'plurals' else t.split('"')[1] if t.startswith('item') else t,
+                                                   n.replace('.', '_')))
+                else:
+                    names.add('R.%s.%s' % (kind, file.split('.')[0]))
+    return names
+
+
 def trim_kotlin_functions(relative):
     """A Kotlin file of top-level functions, keeping those whose app classes and functions are in the
     build (the file's facade class keeps its name, so the bindings that call it compile)."""
@@ -187,7 +212,10 @@ def trim_kotlin_functions(relative):
         depth += line.count('{') - line.count('}')
     chunks.append(current)
     missing = re.compile(r'\b(%s)\b' % '|'.join(map(re.escape, imports))) if imports else None
-    kept = [c for c in chunks if missing is None or not missing.search('\n'.join(c))]
+    resources = resource_names()
+    kept = [c for c in chunks if (missing is None or not missing.search('\n'.join(c)))
+            and all(r in resources for r in re.findall(r'\bR\.(?:string|drawable|color|dimen|raw|layout|font|style)\.\w+',
+                                                       '\n'.join(c)))]
     body = '\n'.join(l for c in kept for l in c)
     # Imports that only the dropped functions used go too.
     head = [line for line in head if not re.match(r'^import (?:\w+\.)+(\w+)$', line)

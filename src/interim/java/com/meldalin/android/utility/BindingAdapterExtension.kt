@@ -3,17 +3,24 @@
 package com.meldalin.android.utility
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.text.SpannableStringBuilder
 import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import androidx.core.text.color
+import androidx.core.text.scale
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import com.meldalin.android.R
 import com.meldalin.android.adapter.BankListAdapter
 import com.meldalin.android.adapter.CountryCodeAdapter
 import com.meldalin.android.adapter.DockingStationAdapter
@@ -53,6 +60,250 @@ fun RecyclerView.bankListAdapter(adapter: BankListAdapter) {
     this.adapter = adapter
 }
 
+@BindingAdapter("paymentMethodTypeIcon")
+fun AppCompatImageView.paymentMethodTypeIcon(model: PaymentMethod) {
+    // Both fields are uppercased with Locale.ROOT so the matches below do not depend on the device
+    // language. Either may be null, and `in` matches a name found in either field.
+    val cardBrand = model.cardBrand?.displayName?.uppercase(Locale.ROOT)
+    val scheme = model.scheme?.uppercase(Locale.ROOT)
+    val data = listOf(cardBrand, scheme)
+
+    // The first matching branch wins, so brand order matters when cardBrand and scheme disagree.
+    // Anything unrecognised, including both fields null, falls back to the Visa icon.
+    when {
+        "MASTERCARD" in data -> {
+            setImageResource(R.drawable.ic_mastercard)
+        }
+        "AMERICAN EXPRESS" in data || "AMEX" in data -> {
+            setImageResource(R.drawable.ic_amex)
+        }
+        "DISCOVER" in data -> {
+            setImageResource(R.drawable.ic_discover)
+        }
+        "DINERSCLUB" in data || "DINERS CLUB" in data || "DINERS CLUB INTERNATIONAL" in data -> {
+            setImageResource(R.drawable.ic_diners_club)
+        }
+        "JCB" in data -> {
+            setImageResource(R.drawable.ic_jcb)
+        }
+        "UNIONPAY" in data -> {
+            setImageResource(R.drawable.ic_union)
+        }
+        // This branch is checked per field: cardBrand must be "GOOGLEPAY" and scheme must be
+        // "GOOGLE PAY", with no cross-matching.
+        cardBrand == "GOOGLEPAY" || scheme == "GOOGLE PAY" -> {
+            setImageResource(R.drawable.ic_google_pay)
+        }
+        "BANCONTACT" in data -> {
+            setImageResource(R.drawable.ic_bancontact)
+        }
+        "IDEAL PAYMENT" in data -> {
+            setImageResource(R.drawable.ic_ideal_payment)
+        }
+        else -> {
+            setImageResource(R.drawable.ic_visa)
+        }
+    }
+}
+
+/**
+ * Two adapters share the "drawableLeftPaymentIcon" attribute. Data binding picks this one only
+ * when isWallet is also set in the layout, and otherwise falls back to the two-attribute version.
+ */
+@BindingAdapter(value = ["drawableLeftPaymentIcon", "isRightIconVisible", "isWallet"])
+fun MaterialButton.drawableLeftPaymentIcon(
+    model: PaymentMethod,
+    isRightIconVisible: Boolean,
+    isWallet: Boolean
+) {
+    // A null end drawable leaves the end slot empty. The relative setter places start/end
+    // according to the layout direction.
+    val nextIcon = if (isRightIconVisible) ContextCompat.getDrawable(context, R.drawable.ic_next) else null
+    // A wallet always shows the wallet icon and skips brand detection, so model is not consulted.
+    if(isWallet) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(
+            ContextCompat.getDrawable(context, R.drawable.ic_wallet),
+            null, nextIcon, null
+        )
+        return
+    }
+    val cardBrand = model.cardBrand?.displayName?.uppercase(Locale.ROOT)
+    val scheme = model.scheme?.uppercase(Locale.ROOT)
+    val data = listOf(cardBrand, scheme)
+
+    when {
+        "MASTERCARD" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_mastercard),
+                null, nextIcon, null
+            )
+        }
+        "AMERICAN EXPRESS" in data || "AMEX" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_amex),
+                null, nextIcon, null
+            )
+        }
+        "DISCOVER" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_discover),
+                null, nextIcon, null
+            )
+        }
+        "DINERSCLUB" in data || "DINERS CLUB" in data || "DINERS CLUB INTERNATIONAL" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_diners_club),
+                null, nextIcon, null
+            )
+        }
+        "JCB" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_jcb),
+                null, nextIcon, null
+            )
+        }
+        "UNIONPAY" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_union),
+                null, nextIcon, null
+            )
+        }
+        cardBrand == "GOOGLEPAY" || scheme == "GOOGLE PAY" -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_google_pay),
+                null, nextIcon, null
+            )
+        }
+        "BANCONTACT" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_bancontact),
+                null, nextIcon, null
+            )
+        }
+        "IDEAL PAYMENT" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_ideal_payment),
+                null, nextIcon, null
+            )
+        }
+        else -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_visa),
+                null, nextIcon, null
+            )
+        }
+    }
+}
+
+@BindingAdapter(value = ["drawableLeftPaymentIcon", "isRightIconVisible"])
+fun MaterialButton.drawableLeftPaymentIcon(
+    model: PaymentMethod,
+    isRightIconVisible: Boolean
+) {
+    val nextIcon =
+        if (isRightIconVisible) ContextCompat.getDrawable(context, R.drawable.ic_next) else null
+    // Unlike the three-attribute variant, cardBrand is not uppercased here. The brand checks below
+    // match only when displayName is already in upper case, except the Diners Club International
+    // check, which uppercases it itself.
+    val cardBrand = model.cardBrand?.displayName
+    val scheme = model.scheme?.uppercase(Locale.ROOT)
+    val data = listOf(cardBrand, scheme)
+
+    when {
+        "MASTERCARD" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_mastercard),
+                null, nextIcon, null
+            )
+        }
+        "AMERICAN EXPRESS" in data || "AMEX" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_amex),
+                null, nextIcon, null
+            )
+        }
+        "DISCOVER" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_discover),
+                null, nextIcon, null
+            )
+        }
+        "DINERSCLUB" in data || "DINERS CLUB" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_diners_club),
+                null, nextIcon, null
+            )
+        }
+        cardBrand?.uppercase(Locale.ROOT) == "DINERS CLUB INTERNATIONAL" || scheme == "DINERS CLUB INTERNATIONAL" -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_diners_club),
+                null, nextIcon, null
+            )
+        }
+        "JCB" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_jcb),
+                null, nextIcon, null
+            )
+        }
+        "UNIONPAY" in data -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_union),
+                null, nextIcon, null
+            )
+        }
+        cardBrand == "GOOGLEPAY" || scheme == "GOOGLE PAY" -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_google_pay),
+                null, nextIcon, null
+            )
+        }
+        else -> {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(
+                ContextCompat.getDrawable(context, R.drawable.ic_visa),
+                null, nextIcon, null
+            )
+        }
+    }
+}
+
+@BindingAdapter("myTicketModelStatus")
+fun MaterialTextView.myTicketModelStatus(model: TicketsItem) {
+    val data = model.status
+    // Turns an upper-case status into sentence case for display, for example "CANCELLED" becomes
+    // "Cancelled". The tint below is chosen from the raw status, so matching is exact and
+    // case-sensitive.
+    val text =
+        data?.lowercase(Locale.getDefault())?.replaceFirstChar { it.uppercase() }
+    this.text = text
+    backgroundTintList = when (model.status) {
+        "CANCELLED" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorRed))
+        }
+        "OPEN" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+        "CLOSE" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGreenTextColor))
+        }
+        "DONE" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGreenTextColor))
+        }
+        "PENDING" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWarning))
+        }
+        "PROGRESS" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWarning))
+        }
+        "RESPONDED" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+        else -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+    }
+}
+
 @BindingAdapter("menuAdapter")
 fun RecyclerView.menuAdapter(adapter: MenuAdapter) {
     layoutManager = LinearLayoutManager(context)
@@ -78,6 +329,36 @@ fun Context.themeColor(@AttrRes themeAttrId: Int): Int {
         // Color.MAGENTA is returned when the attribute does not resolve to a color. `use` releases
         // the TypedArray after the read.
         it.getColor(0, Color.MAGENTA)
+    }
+}
+
+@BindingAdapter("customMaterialButtonText")
+fun CustomMaterialButton.customMaterialButtonText(data: CustomMaterialText) {
+    // With a null title nothing is written, so the button keeps its previous text. The subtitle is
+    // shown only when the title is present.
+    if (data.title != null) {
+        if (data.subTitle == null) {
+            btnPaymentMethod.text = data.title
+        } else {
+            val color = defaultStyle.getColor(
+                R.styleable.CustomMaterialText_textColor,
+                ContextCompat.getColor(context, R.color.black)
+            )
+            // This holds the relative size factor for the subtitle. The default 0.65 makes a 16sp
+            // title carry a subtitle of about 10.4sp.
+            val typefaceName = defaultStyle.getFloat(R.styleable.CustomMaterialText_relativeSize, 0.65f)
+
+            // Subtitle goes on a second line, tinted and scaled
+            val mSpanna = SpannableStringBuilder()
+                .append(data.title)
+                .append("\n")
+                .color(color) {
+                    scale(typefaceName) {
+                        append(data.subTitle)
+                    }
+                }
+            btnPaymentMethod.text = mSpanna
+        }
     }
 }
 
@@ -125,6 +406,27 @@ fun MaterialTextView.helpTicketDate(model: TicketsItem) {
     // Follows the device 12/24-hour setting: hh is used for 12-hour and HH for 24-hour.
     val setDateFormat = if (!DateFormat.is24HourFormat(context)) "dd MMM yyyy hh:mm" else"dd MMM yyyy HH:mm"
     text = Helpers.getDate(time, setDateFormat)
+}
+
+/**
+ * This has no BindingAdapter annotation, so it must be called from code. Statuses not listed leave
+ * the current text color unchanged.
+ */
+fun MaterialTextView.helpTicketStatusColor(model: TicketsItem) {
+    when(model.status) {
+        TicketStatus.PENDING.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorWarning))
+        }
+        TicketStatus.PROGRESS.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+        TicketStatus.CANCELLED.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorRed))
+        }
+        TicketStatus.DONE.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorGreenTextColor))
+        }
+    }
 }
 
 @BindingAdapter("paymentMethodButtonText")
