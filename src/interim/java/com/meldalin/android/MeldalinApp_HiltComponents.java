@@ -8,10 +8,13 @@ import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.bankselection.BankSelectionActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
@@ -108,6 +111,7 @@ public final class MeldalinApp_HiltComponents {
   public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
       CVVAuthorizationBottomSheet_GeneratedInjector,
       PayDepositBottomSheetDialog_GeneratedInjector,
+      PaymentOptionBottomSheet_GeneratedInjector,
       OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -169,8 +173,10 @@ public final class MeldalinApp_HiltComponents {
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       AddNewCardActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
+      PaymentActivity_GeneratedInjector,
       BankSelectionActivity_GeneratedInjector,
       CheckoutPaymentActivity_GeneratedInjector,
+      WalletActivity_GeneratedInjector,
       TransactionHistoryActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,

@@ -72,7 +72,7 @@ constructor(val res: ResourceManger) : RecyclerView.Adapter<PaymentMethodAdapter
         }
 
         holder.binding.layoutPaymentMethod.setOnClickListener {
-            if (paymentScreenOpenFrom == ClassNameEnum.MainActivity.getClassName()) {
+            if (paymentScreenOpenFrom == ClassNameEnum.MainActivity.className) {
                 if (paymentMethod.id != "Bancontact" && paymentMethod.id != "iDeal Payment") {
                     lastCheckedPos = holder.bindingAdapterPosition
                     // Rebinding every row clears the check on the previously selected row.

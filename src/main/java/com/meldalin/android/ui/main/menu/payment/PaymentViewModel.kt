@@ -59,7 +59,7 @@ class PaymentViewModel @Inject constructor(
 
     fun onAddPaymentMethodEvent(){
         // Clears the adapter's remembered checked row before opening the add-method flow.
-        adapterPaymentMethod.setLastCheckedPos(-1)
+        adapterPaymentMethod.lastCheckedPos = -1
         actionEvent.postValue(PaymentViewContract.OnAddPaymentMethodEvent)
     }
 

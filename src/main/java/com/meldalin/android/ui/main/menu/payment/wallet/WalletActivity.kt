@@ -751,8 +751,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
             }
 
             addMoneyObj.payment = PaymentType(
-                uuid = uuid, type = type,
-                tokenId = tokenId,
+                account_uuid = uuid, method_type = type,
+                source_id = tokenId,
                 cvv = if (paymentMethodId == "Bancontact" || paymentMethodId == "iDeal Payment" || paymentMethodId == "Google Pay") {
                     null
                 } else {
