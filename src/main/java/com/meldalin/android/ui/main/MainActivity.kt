@@ -25,11 +25,13 @@ import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.extenstion.getGeoFencesColor
 import com.meldalin.android.extenstion.getVehicleDrawable
 import com.meldalin.android.model.MenuModel
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.utility.ClassNameEnum
 import com.meldalin.android.utility.GeoFenceTypeEnum
 import com.meldalin.android.utility.MarkerTypeEnum
 import com.meldalin.common.extensions.drawCircleOnMap
 import com.meldalin.common.extensions.drawPolygonOnMap
+import com.meldalin.common.extensions.startNewActivity
 import com.meldalin.common.permissions.runWithPermissions
 import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
 import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
@@ -219,7 +221,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     private fun onMenuItem(menu: MenuModel) {
         binding.drawer.closeDrawer(GravityCompat.START)
         when (menu.menuName) {
-            getString(R.string.Menu_Payment) -> openScreen(PAYMENT_ACTIVITY) {
+            getString(R.string.Menu_Payment) -> startNewActivity<PaymentActivity> {
                 putExtras(Bundle().apply {
                     putString(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.MainActivity.className)
                 })
@@ -354,7 +356,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         private const val SHOW_PROFILE_ACTIVITY = "com.meldalin.android.ui.showprofile.ShowProfileActivity"
         private const val SUMMARY_ACTIVITY = "com.meldalin.android.ui.summary.SummaryActivity"
         private const val HELP_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpActivity"
-        private const val PAYMENT_ACTIVITY = "com.meldalin.android.ui.main.menu.payment.PaymentActivity"
         private const val RIDE_HISTORY_ACTIVITY = "com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity"
         private const val RIDE_PASS_ACTIVITY = "com.meldalin.android.ui.main.menu.ridepass.RidePassActivity"
         private const val KEEP_VEHICLE_ACTIVITY = "com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity"
