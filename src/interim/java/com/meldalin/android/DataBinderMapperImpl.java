@@ -10,6 +10,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityAddCheckoutPaymentBindingImpl;
+import com.meldalin.android.databinding.ActivityAddNewCardBindingImpl;
+import com.meldalin.android.databinding.ActivityBankSelectionBindingImpl;
 import com.meldalin.android.databinding.ActivityChangePasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityCountryBindingImpl;
 import com.meldalin.android.databinding.ActivityEditProfileBindingImpl;
@@ -19,25 +22,37 @@ import com.meldalin.android.databinding.ActivityLoginBindingImpl;
 import com.meldalin.android.databinding.ActivityMainBindingImpl;
 import com.meldalin.android.databinding.ActivityNewPasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityOnboardingMainBindingImpl;
+import com.meldalin.android.databinding.ActivityPaymentBindingImpl;
+import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityProfileBindingImpl;
 import com.meldalin.android.databinding.ActivityShowProfileBindingImpl;
 import com.meldalin.android.databinding.ActivitySignupBindingImpl;
 import com.meldalin.android.databinding.ActivitySocialBindingImpl;
 import com.meldalin.android.databinding.ActivityVerificationBindingImpl;
+import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
+import com.meldalin.android.databinding.BottomSheetAddDepositBindingImpl;
+import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
+import com.meldalin.android.databinding.BottomSheetTopupBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
+import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
+import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
+import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
+import com.meldalin.android.databinding.RowBankBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
+import com.meldalin.android.databinding.RowPaymentMethodsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -326,6 +341,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_checkout_payment, LAYOUT_ACTIVITYADDCHECKOUTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_card, LAYOUT_ACTIVITYADDNEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_selection, LAYOUT_ACTIVITYBANKSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country, LAYOUT_ACTIVITYCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -335,25 +353,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, LAYOUT_ACTIVITYNEWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding_main, LAYOUT_ACTIVITYONBOARDINGMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_profile, LAYOUT_ACTIVITYSHOWPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_deposit, LAYOUT_BOTTOMSHEETADDDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cvv_authorization, LAYOUT_BOTTOMSHEETCVVAUTHORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_payment_options, LAYOUT_BOTTOMSHEETPAYMENTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_topup, LAYOUT_BOTTOMSHEETTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_methods, LAYOUT_ROWPAYMENTMETHODS);
   }
 
   /**
@@ -382,6 +412,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDCHECKOUTPAYMENT: {
+          if ("layout/activity_add_checkout_payment_0".equals(tag)) {
+            return new ActivityAddCheckoutPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_checkout_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDNEWCARD: {
+          if ("layout/activity_add_new_card_0".equals(tag)) {
+            return new ActivityAddNewCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_new_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANKSELECTION: {
+          if ("layout/activity_bank_selection_0".equals(tag)) {
+            return new ActivityBankSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_selection is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
           if ("layout/activity_change_password_0".equals(tag)) {
             return new ActivityChangePasswordBindingImpl(component, view);
@@ -436,6 +484,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_onboarding_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYMENT: {
+          if ("layout/activity_payment_0".equals(tag)) {
+            return new ActivityPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
+          if ("layout/activity_payment_history_0".equals(tag)) {
+            return new ActivityPaymentHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(component, view);
@@ -465,6 +525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVerificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLET: {
+          if ("layout/activity_wallet_0".equals(tag)) {
+            return new ActivityWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
@@ -500,6 +566,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_BOTTOMSHEETADDDEPOSIT: {
+        if ("layout/bottom_sheet_add_deposit_0".equals(tag)) {
+          return new BottomSheetAddDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_add_deposit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCVVAUTHORIZATION: {
+        if ("layout/bottom_sheet_cvv_authorization_0".equals(tag)) {
+          return new BottomSheetCvvAuthorizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_cvv_authorization is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETDOCKINGSTATION: {
         if ("layout/bottom_sheet_docking_station_0".equals(tag)) {
           return new BottomSheetDockingStationBindingImpl(component, view);
@@ -511,6 +589,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETPAYMENTOPTIONS: {
+        if ("layout/bottom_sheet_payment_options_0".equals(tag)) {
+          return new BottomSheetPaymentOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_payment_options is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETTOPUP: {
+        if ("layout/bottom_sheet_topup_0".equals(tag)) {
+          return new BottomSheetTopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_topup is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETVEHICLESTATION: {
         if ("layout/bottom_sheet_vehicle_station_0".equals(tag)) {
@@ -536,17 +626,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDEENABLELOCATION: {
+        if ("layout/include_enable_location_0".equals(tag)) {
+          return new IncludeEnableLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_enable_location is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDEHOME: {
         if ("layout/include_home_0".equals(tag)) {
           return new IncludeHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_home is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDENORECORD: {
+        if ("layout/include_no_record_0".equals(tag)) {
+          return new IncludeNoRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_no_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDENOTIFICATION: {
         if ("layout/include_notification_0".equals(tag)) {
           return new IncludeNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPAYMENTBUTTON: {
+        if ("layout/layout_payment_button_0".equals(tag)) {
+          return new LayoutPaymentButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_payment_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWBANK: {
+        if ("layout/row_bank_0".equals(tag)) {
+          return new RowBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_bank is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHANGEPROFILE: {
         if ("layout/row_change_profile_0".equals(tag)) {
@@ -593,6 +707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWPAYMENTMETHODS: {
+        if ("layout/row_payment_methods_0".equals(tag)) {
+          return new RowPaymentMethodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_payment_methods is invalid. Received: " + tag);
       }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
@@ -770,6 +890,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_add_checkout_payment_0", R.layout.activity_add_checkout_payment);
+      sKeys.put("layout/activity_add_new_card_0", R.layout.activity_add_new_card);
+      sKeys.put("layout/activity_bank_selection_0", R.layout.activity_bank_selection);
       sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
       sKeys.put("layout/activity_country_0", R.layout.activity_country);
       sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
@@ -779,27 +902,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_new_password_0", R.layout.activity_new_password);
       sKeys.put("layout/activity_onboarding_main_0", R.layout.activity_onboarding_main);
+      sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+      sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_show_profile_0", R.layout.activity_show_profile);
       sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
       sKeys.put("layout/activity_social_0", R.layout.activity_social);
       sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/bottom_sheet_add_deposit_0", R.layout.bottom_sheet_add_deposit);
+      sKeys.put("layout/bottom_sheet_cvv_authorization_0", R.layout.bottom_sheet_cvv_authorization);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
+      sKeys.put("layout/bottom_sheet_payment_options_0", R.layout.bottom_sheet_payment_options);
+      sKeys.put("layout/bottom_sheet_topup_0", R.layout.bottom_sheet_topup);
       sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
       sKeys.put("layout/include_home_0", R.layout.include_home);
+      sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
+      sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
+      sKeys.put("layout/row_bank_0", R.layout.row_bank);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
+      sKeys.put("layout/row_payment_methods_0", R.layout.row_payment_methods);
     }
   }
 }

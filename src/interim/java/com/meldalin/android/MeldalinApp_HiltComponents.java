@@ -11,8 +11,17 @@ import com.meldalin.android.ui.forgotpassword.ForgotPasswordActivity_GeneratedIn
 import com.meldalin.android.ui.getstarted.GetStartedActivity_GeneratedInjector;
 import com.meldalin.android.ui.login.LoginActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.bankselection.BankSelectionActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
 import com.meldalin.android.ui.newpassword.NewPasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.OnBoardingActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
@@ -113,6 +122,9 @@ public final class MeldalinApp_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+      CVVAuthorizationBottomSheet_GeneratedInjector,
+      PayDepositBottomSheetDialog_GeneratedInjector,
+      PaymentOptionBottomSheet_GeneratedInjector,
       OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -178,7 +190,13 @@ public final class MeldalinApp_HiltComponents {
       GetStartedActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
+      AddNewCardActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
+      PaymentActivity_GeneratedInjector,
+      BankSelectionActivity_GeneratedInjector,
+      CheckoutPaymentActivity_GeneratedInjector,
+      WalletActivity_GeneratedInjector,
+      TransactionHistoryActivity_GeneratedInjector,
       NewPasswordActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       ProfileActivity_GeneratedInjector,
