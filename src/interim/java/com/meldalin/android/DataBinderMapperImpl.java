@@ -16,26 +16,39 @@ import com.meldalin.android.databinding.ActivityBankSelectionBindingImpl;
 import com.meldalin.android.databinding.ActivityChangePasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityCountryBindingImpl;
 import com.meldalin.android.databinding.ActivityEditProfileBindingImpl;
+import com.meldalin.android.databinding.ActivityFleetBindingImpl;
 import com.meldalin.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityGetstartedBindingImpl;
+import com.meldalin.android.databinding.ActivityKeepDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityKeepVehicleBindingImpl;
 import com.meldalin.android.databinding.ActivityLoginBindingImpl;
 import com.meldalin.android.databinding.ActivityMainBindingImpl;
 import com.meldalin.android.databinding.ActivityNewPasswordBindingImpl;
+import com.meldalin.android.databinding.ActivityNewReservationBindingImpl;
 import com.meldalin.android.databinding.ActivityOnboardingMainBindingImpl;
 import com.meldalin.android.databinding.ActivityPaymentBindingImpl;
 import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityProfileBindingImpl;
+import com.meldalin.android.databinding.ActivityPromoBindingImpl;
+import com.meldalin.android.databinding.ActivityReferEarnBindingImpl;
+import com.meldalin.android.databinding.ActivityReservationDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityRidepassBindingImpl;
+import com.meldalin.android.databinding.ActivityRidepassDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityShowProfileBindingImpl;
 import com.meldalin.android.databinding.ActivitySignupBindingImpl;
 import com.meldalin.android.databinding.ActivitySocialBindingImpl;
 import com.meldalin.android.databinding.ActivityVerificationBindingImpl;
 import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
+import com.meldalin.android.databinding.BottomPromoBindingImpl;
+import com.meldalin.android.databinding.BottomPromoEnterCodeBindingImpl;
 import com.meldalin.android.databinding.BottomSheetAddDepositBindingImpl;
 import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
+import com.meldalin.android.databinding.BottomSheetMembershipPlanBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
 import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
+import com.meldalin.android.databinding.BottomSheetSelectLocationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetTopupBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
@@ -44,15 +57,23 @@ import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
 import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
+import com.meldalin.android.databinding.IncludeNoRecordPromoBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
+import com.meldalin.android.databinding.LayoutEmptyFleetBindingImpl;
 import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
+import com.meldalin.android.databinding.LayoutSuccessFailureBindingImpl;
 import com.meldalin.android.databinding.RowBankBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
+import com.meldalin.android.databinding.RowFleetListBindingImpl;
+import com.meldalin.android.databinding.RowKeepVehicleBindingImpl;
+import com.meldalin.android.databinding.RowMemnershipPlanBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
+import com.meldalin.android.databinding.RowNearLocationListBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
 import com.meldalin.android.databinding.RowPaymentMethodsBindingImpl;
+import com.meldalin.android.databinding.RowPromoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -347,26 +368,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country, LAYOUT_ACTIVITYCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fleet, LAYOUT_ACTIVITYFLEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_getstarted, LAYOUT_ACTIVITYGETSTARTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_keep_details, LAYOUT_ACTIVITYKEEPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_keep_vehicle, LAYOUT_ACTIVITYKEEPVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, LAYOUT_ACTIVITYNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reservation, LAYOUT_ACTIVITYNEWRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding_main, LAYOUT_ACTIVITYONBOARDINGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promo, LAYOUT_ACTIVITYPROMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_earn, LAYOUT_ACTIVITYREFEREARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_details, LAYOUT_ACTIVITYRESERVATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass, LAYOUT_ACTIVITYRIDEPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass_details, LAYOUT_ACTIVITYRIDEPASSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_profile, LAYOUT_ACTIVITYSHOWPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_promo, LAYOUT_BOTTOMPROMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_promo_enter_code, LAYOUT_BOTTOMPROMOENTERCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_deposit, LAYOUT_BOTTOMSHEETADDDEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cvv_authorization, LAYOUT_BOTTOMSHEETCVVAUTHORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_membership_plan, LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_payment_options, LAYOUT_BOTTOMSHEETPAYMENTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_location, LAYOUT_BOTTOMSHEETSELECTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_topup, LAYOUT_BOTTOMSHEETTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
@@ -375,15 +409,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record_promo, LAYOUT_INCLUDENORECORDPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_fleet, LAYOUT_LAYOUTEMPTYFLEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_success_failure, LAYOUT_LAYOUTSUCCESSFAILURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_fleet_list, LAYOUT_ROWFLEETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_keep_vehicle, LAYOUT_ROWKEEPVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_memnership_plan, LAYOUT_ROWMEMNERSHIPPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_near_location_list, LAYOUT_ROWNEARLOCATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_methods, LAYOUT_ROWPAYMENTMETHODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo, LAYOUT_ROWPROMO);
   }
 
   /**
@@ -448,6 +490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFLEET: {
+          if ("layout/activity_fleet_0".equals(tag)) {
+            return new ActivityFleetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fleet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
           if ("layout/activity_forgot_password_0".equals(tag)) {
             return new ActivityForgotPasswordBindingImpl(component, view);
@@ -459,6 +507,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityGetstartedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_getstarted is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKEEPDETAILS: {
+          if ("layout/activity_keep_details_0".equals(tag)) {
+            return new ActivityKeepDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_keep_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKEEPVEHICLE: {
+          if ("layout/activity_keep_vehicle_0".equals(tag)) {
+            return new ActivityKeepVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_keep_vehicle is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
@@ -477,6 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNewPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWRESERVATION: {
+          if ("layout/activity_new_reservation_0".equals(tag)) {
+            return new ActivityNewReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_reservation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDINGMAIN: {
           if ("layout/activity_onboarding_main_0".equals(tag)) {
@@ -501,6 +567,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROMO: {
+          if ("layout/activity_promo_0".equals(tag)) {
+            return new ActivityPromoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_promo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFEREARN: {
+          if ("layout/activity_refer_earn_0".equals(tag)) {
+            return new ActivityReferEarnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refer_earn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONDETAILS: {
+          if ("layout/activity_reservation_details_0".equals(tag)) {
+            return new ActivityReservationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRIDEPASS: {
+          if ("layout/activity_ridepass_0".equals(tag)) {
+            return new ActivityRidepassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ridepass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRIDEPASSDETAILS: {
+          if ("layout/activity_ridepass_details_0".equals(tag)) {
+            return new ActivityRidepassDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ridepass_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOWPROFILE: {
           if ("layout/activity_show_profile_0".equals(tag)) {
@@ -538,6 +634,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
+        // Number 50, the last case handled directly. Cases for 51 onward belong to the helper
+        // methods and can never match in this switch.
+        case  LAYOUT_BOTTOMPROMO: {
+          if ("layout/bottom_promo_0".equals(tag)) {
+            return new BottomPromoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_promo is invalid. Received: " + tag);
+        }
       }
       // Layouts past the first 50 are handled by the helper methods below.
       int index = (localizedLayoutId - 1) / 50;
@@ -566,6 +670,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      // Number 51, the first in this method's range.
+      case  LAYOUT_BOTTOMPROMOENTERCODE: {
+        if ("layout/bottom_promo_enter_code_0".equals(tag)) {
+          return new BottomPromoEnterCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_promo_enter_code is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETADDDEPOSIT: {
         if ("layout/bottom_sheet_add_deposit_0".equals(tag)) {
           return new BottomSheetAddDepositBindingImpl(component, view);
@@ -584,6 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_docking_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN: {
+        if ("layout/bottom_sheet_membership_plan_0".equals(tag)) {
+          return new BottomSheetMembershipPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_membership_plan is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETNEWPASSWORD: {
         if ("layout/bottom_sheet_new_password_0".equals(tag)) {
           return new BottomSheetNewPasswordBindingImpl(component, view);
@@ -595,6 +712,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetPaymentOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_payment_options is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETSELECTLOCATION: {
+        if ("layout/bottom_sheet_select_location_0".equals(tag)) {
+          return new BottomSheetSelectLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_select_location is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETTOPUP: {
         if ("layout/bottom_sheet_topup_0".equals(tag)) {
@@ -644,17 +767,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_no_record is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDENORECORDPROMO: {
+        if ("layout/include_no_record_promo_0".equals(tag)) {
+          return new IncludeNoRecordPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_no_record_promo is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDENOTIFICATION: {
         if ("layout/include_notification_0".equals(tag)) {
           return new IncludeNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTEMPTYFLEET: {
+        if ("layout/layout_empty_fleet_0".equals(tag)) {
+          return new LayoutEmptyFleetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_empty_fleet is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTPAYMENTBUTTON: {
         if ("layout/layout_payment_button_0".equals(tag)) {
           return new LayoutPaymentButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_payment_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSUCCESSFAILURE: {
+        if ("layout/layout_success_failure_0".equals(tag)) {
+          return new LayoutSuccessFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_success_failure is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWBANK: {
         if ("layout/row_bank_0".equals(tag)) {
@@ -680,6 +821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_docking_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWFLEETLIST: {
+        if ("layout/row_fleet_list_0".equals(tag)) {
+          return new RowFleetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_fleet_list is invalid. Received: " + tag);
+      }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
     // would end up here and return null instead of throwing, so a wrongly placed layout fails
@@ -696,11 +843,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      // Number 101, the first in this method's range.
+      case  LAYOUT_ROWKEEPVEHICLE: {
+        if ("layout/row_keep_vehicle_0".equals(tag)) {
+          return new RowKeepVehicleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_keep_vehicle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWMEMNERSHIPPLAN: {
+        if ("layout/row_memnership_plan_0".equals(tag)) {
+          return new RowMemnershipPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_memnership_plan is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWMENU: {
         if ("layout/row_menu_0".equals(tag)) {
           return new RowMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWNEARLOCATIONLIST: {
+        if ("layout/row_near_location_list_0".equals(tag)) {
+          return new RowNearLocationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_near_location_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWNOTIFICATION: {
         if ("layout/row_notification_0".equals(tag)) {
@@ -713,6 +879,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowPaymentMethodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_payment_methods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWPROMO: {
+        if ("layout/row_promo_0".equals(tag)) {
+          return new RowPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_promo is invalid. Received: " + tag);
       }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
@@ -896,26 +1068,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
       sKeys.put("layout/activity_country_0", R.layout.activity_country);
       sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_fleet_0", R.layout.activity_fleet);
       sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       sKeys.put("layout/activity_getstarted_0", R.layout.activity_getstarted);
+      sKeys.put("layout/activity_keep_details_0", R.layout.activity_keep_details);
+      sKeys.put("layout/activity_keep_vehicle_0", R.layout.activity_keep_vehicle);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_new_password_0", R.layout.activity_new_password);
+      sKeys.put("layout/activity_new_reservation_0", R.layout.activity_new_reservation);
       sKeys.put("layout/activity_onboarding_main_0", R.layout.activity_onboarding_main);
       sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
       sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+      sKeys.put("layout/activity_promo_0", R.layout.activity_promo);
+      sKeys.put("layout/activity_refer_earn_0", R.layout.activity_refer_earn);
+      sKeys.put("layout/activity_reservation_details_0", R.layout.activity_reservation_details);
+      sKeys.put("layout/activity_ridepass_0", R.layout.activity_ridepass);
+      sKeys.put("layout/activity_ridepass_details_0", R.layout.activity_ridepass_details);
       sKeys.put("layout/activity_show_profile_0", R.layout.activity_show_profile);
       sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
       sKeys.put("layout/activity_social_0", R.layout.activity_social);
       sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
       sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/bottom_promo_0", R.layout.bottom_promo);
+      sKeys.put("layout/bottom_promo_enter_code_0", R.layout.bottom_promo_enter_code);
       sKeys.put("layout/bottom_sheet_add_deposit_0", R.layout.bottom_sheet_add_deposit);
       sKeys.put("layout/bottom_sheet_cvv_authorization_0", R.layout.bottom_sheet_cvv_authorization);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
+      sKeys.put("layout/bottom_sheet_membership_plan_0", R.layout.bottom_sheet_membership_plan);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       sKeys.put("layout/bottom_sheet_payment_options_0", R.layout.bottom_sheet_payment_options);
+      sKeys.put("layout/bottom_sheet_select_location_0", R.layout.bottom_sheet_select_location);
       sKeys.put("layout/bottom_sheet_topup_0", R.layout.bottom_sheet_topup);
       sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
@@ -926,15 +1111,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
       sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
+      sKeys.put("layout/include_no_record_promo_0", R.layout.include_no_record_promo);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
+      sKeys.put("layout/layout_empty_fleet_0", R.layout.layout_empty_fleet);
       sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
+      sKeys.put("layout/layout_success_failure_0", R.layout.layout_success_failure);
       sKeys.put("layout/row_bank_0", R.layout.row_bank);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
+      sKeys.put("layout/row_fleet_list_0", R.layout.row_fleet_list);
+      sKeys.put("layout/row_keep_vehicle_0", R.layout.row_keep_vehicle);
+      sKeys.put("layout/row_memnership_plan_0", R.layout.row_memnership_plan);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
+      sKeys.put("layout/row_near_location_list_0", R.layout.row_near_location_list);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
       sKeys.put("layout/row_payment_methods_0", R.layout.row_payment_methods);
+      sKeys.put("layout/row_promo_0", R.layout.row_promo);
     }
   }
 }

@@ -4,6 +4,10 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.bottomsheetdialog.CommonSuccessBottomSheet_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.PromoBottomSheetListener_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.PromoEnterCodeBottomSheet_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.PromoSuccessBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.changepassword.ChangePasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity_GeneratedInjector;
 import com.meldalin.android.ui.editprofile.EditProfileActivity_GeneratedInjector;
@@ -12,8 +16,15 @@ import com.meldalin.android.ui.getstarted.GetStartedActivity_GeneratedInjector;
 import com.meldalin.android.ui.login.LoginActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.fleet.FleetActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.fleet.dialog.FleetSuccessBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SelectDatesBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.keepdetails.KeepDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.reservationdetails.ReservationDetailsActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.bankselection.BankSelectionActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity_GeneratedInjector;
@@ -21,6 +32,10 @@ import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSh
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.promos.PromoActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.referandearn.ReferAndEarnActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridepass.RidePassActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
 import com.meldalin.android.ui.newpassword.NewPasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.OnBoardingActivity_GeneratedInjector;
@@ -121,7 +136,13 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+  public abstract static class FragmentC implements CommonSuccessBottomSheet_GeneratedInjector,
+      PromoBottomSheetListener_GeneratedInjector,
+      PromoEnterCodeBottomSheet_GeneratedInjector,
+      PromoSuccessBottomSheet_GeneratedInjector,
+      FleetSuccessBottomSheet_GeneratedInjector,
+      SelectDatesBottomSheet_GeneratedInjector,
+      SuccessBottomSheetDialog_GeneratedInjector,
       CVVAuthorizationBottomSheet_GeneratedInjector,
       PayDepositBottomSheetDialog_GeneratedInjector,
       PaymentOptionBottomSheet_GeneratedInjector,
@@ -191,11 +212,20 @@ public final class MeldalinApp_HiltComponents {
       LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       AddNewCardActivity_GeneratedInjector,
+      FleetActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
+      KeepVehicleActivity_GeneratedInjector,
+      KeepDetailsActivity_GeneratedInjector,
+      NewReservationActivity_GeneratedInjector,
+      ReservationDetailsActivity_GeneratedInjector,
       PaymentActivity_GeneratedInjector,
       BankSelectionActivity_GeneratedInjector,
       CheckoutPaymentActivity_GeneratedInjector,
       WalletActivity_GeneratedInjector,
+      PromoActivity_GeneratedInjector,
+      ReferAndEarnActivity_GeneratedInjector,
+      RidePassActivity_GeneratedInjector,
+      RidePassDetailsActivity_GeneratedInjector,
       TransactionHistoryActivity_GeneratedInjector,
       NewPasswordActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,

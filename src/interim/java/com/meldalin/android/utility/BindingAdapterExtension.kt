@@ -26,8 +26,11 @@ import com.meldalin.android.adapter.CountryCodeAdapter
 import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.adapter.MenuAdapter
 import com.meldalin.android.adapter.NotificationAdapter
+import com.meldalin.android.model.KeepVehicleModel
 import com.meldalin.android.view.CustomMaterialButton
 import com.meldalin.android.view.CustomMaterialText
+import com.meldalin.common.extensions.convertTime12HourFormat
+import com.meldalin.common.extensions.removeDelimiter
 import com.meldalin.common.repository.response.Fleet
 import com.meldalin.common.repository.response.PaymentMethod
 import com.meldalin.common.repository.response.TicketsItem
@@ -58,6 +61,58 @@ fun RecyclerView.countryCodeAdapter(adapter: CountryCodeAdapter) {
 fun RecyclerView.bankListAdapter(adapter: BankListAdapter) {
     layoutManager = LinearLayoutManager(context)
     this.adapter = adapter
+}
+
+@BindingAdapter("keepVehicleModelStatus")
+fun MaterialTextView.keepVehicleModelStatus(model: KeepVehicleModel) {
+    text = model.status
+    // Status matching is exact and case-sensitive. Cancelled and Rejected share the error tint,
+    // and any other value gets the neutral popup tint.
+    backgroundTintList = when (model.status) {
+        "Cancelled" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorError))
+        }
+        "Rejected" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorError))
+        }
+        "Started" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGreenTextColor))
+        }
+        "Pending" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWarning))
+        }
+        else -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+    }
+}
+
+@BindingAdapter("keepVehicleStatusMessage")
+fun MaterialTextView.keepVehicleStatusMessage(model: KeepVehicleModel) {
+    // Each branch sets the message text as a side effect while the when expression yields the
+    // background tint.
+    backgroundTintList = when (model.status) {
+        "Cancelled" -> {
+            text = context.resources.getString(R.string.Reservation_Reject_Message)
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorRed10))
+        }
+        "Rejected" -> {
+            text = context.resources.getString(R.string.Reservation_Reject_Message)
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorRed10))
+        }
+        "Started" -> {
+            text = context.resources.getString(R.string.Ride_Start_Message)
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGreen15))
+        }
+        "Pending" -> {
+            text = context.resources.getString(R.string.Reservation_Pending_Description)
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorYellow10))
+        }
+        else -> {
+            text = context.resources.getString(R.string.Reservation_Confirm_Message)
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorBlue15))
+        }
+    }
 }
 
 @BindingAdapter("paymentMethodTypeIcon")
@@ -378,6 +433,72 @@ fun MaterialTextView.fleetOpeningHour(model: Fleet) {
     }
 }
 
+@BindingAdapter("fleetOpeningHourNew")
+fun MaterialTextView.fleetOpeningHourNew(model: Fleet) {
+    if (model.systemHours != null) {
+        for (item in model.systemHours!!) {
+            val simpleDateFormat = SimpleDateFormat("EEE", Locale.US)
+            if (model.systemHours != null) {
+                model.systemHours?.forEach {
+                    // Each entry gets a week index from its day key so the sort below can order
+                    // the days. An entry whose key matches no WeekDays constant keeps whatever
+                    // finalDayOfWeek it already had.
+                    when (it?.dayOfWeek) {
+                        WeekDays.Monday.key -> it.finalDayOfWeek = WeekDays.Monday.index
+                        WeekDays.Tuesday.key -> it.finalDayOfWeek = WeekDays.Tuesday.index
+                        WeekDays.Wednesday.key -> it.finalDayOfWeek = WeekDays.Wednesday.index
+                        WeekDays.Thursday.key -> it.finalDayOfWeek = WeekDays.Thursday.index
+                        WeekDays.Friday.key -> it.finalDayOfWeek = WeekDays.Friday.index
+                        WeekDays.Saturday.key -> it.finalDayOfWeek = WeekDays.Saturday.index
+                        WeekDays.Sunday.key -> it.finalDayOfWeek = WeekDays.Sunday.index
+                    }
+                }
+                // The sorted list replaces model.systemHours, so the bound Fleet object itself is
+                // reordered, not only the text shown here.
+                model.systemHours = model.systemHours?.sortedWith(compareBy { it?.finalDayOfWeek })
+
+                var timingDescription = ""
+                model.systemHours?.forEach {
+                    when (it?.dayOfWeek) {
+                        // A Sunday entry assigns instead of appending, so it starts the
+                        // description over. Anything built before it in the sorted list is
+                        // dropped.
+                        WeekDays.Sunday.key -> timingDescription =
+                            "${context.getString(R.string.WeekDays_SundayTitle)} ${convertTime12HourFormat(it.startTime.toString())} - ${
+                                convertTime12HourFormat(it.endTime.toString())
+                            }${System.getProperty("line.separator")}"
+                        WeekDays.Monday.key -> timingDescription =
+                            "${timingDescription}${context.getString(R.string.WeekDays_MondayTitle)} ${convertTime12HourFormat(it.startTime.toString())} - ${
+                                convertTime12HourFormat(it.endTime.toString())
+                            }${System.getProperty("line.separator")}"
+                        WeekDays.Tuesday.key -> timingDescription =
+                            "${timingDescription}${context.getString(R.string.WeekDays_TuesdayTitle)} ${convertTime12HourFormat(it.startTime.toString())} - ${
+                                convertTime12HourFormat(it.endTime.toString())
+                            }${System.getProperty("line.separator")}"
+                        WeekDays.Wednesday.key -> timingDescription =
+                            "${timingDescription}${context.getString(R.string.WeekDays_WednesdayTitle)} ${convertTime12HourFormat(it.startTime.toString())} - ${
+                                convertTime12HourFormat(it.endTime.toString())
+                            }${System.getProperty("line.separator")}"
+                        WeekDays.Thursday.key -> timingDescription =
+                            "${timingDescription}${context.getString(R.string.WeekDays_ThursdayTitle)} ${convertTime12HourFormat(it.startTime.toString())} - ${
+                                convertTime12HourFormat(it.endTime.toString())
+                            }${System.getProperty("line.separator")}"
+                        WeekDays.Friday.key -> timingDescription =
+                            "${timingDescription}${context.getString(R.string.WeekDays_FridayTitle)} ${convertTime12HourFormat(it.startTime.toString())} - ${
+                                convertTime12HourFormat(it.endTime.toString())
+                            }${System.getProperty("line.separator")}"
+                        WeekDays.Saturday.key -> timingDescription =
+                            "${timingDescription}${context.getString(R.string.WeekDays_SaturdayTitle)} ${convertTime12HourFormat(it.startTime.toString())} - ${
+                                convertTime12HourFormat(it.endTime.toString())
+                            }${System.getProperty("line.separator")}"
+                    }
+                }
+                text = removeDelimiter(timingDescription)
+            }
+        }
+    }
+}
+
 @BindingAdapter("fleetVehiclesName")
 fun MaterialTextView.fleetVehiclesName(model: Fleet) {
     // Counts vehicles per name, keyed in first-seen order. A null vehicle or name becomes the key
@@ -393,6 +514,20 @@ fun MaterialTextView.fleetVehiclesName(model: Fleet) {
         }
         // Cuts the trailing ", " left by the last entry.
         vehicle.toString().substring(0, (vehicle.toString().length - 2))
+    } else {
+        "-"
+    }
+}
+
+@BindingAdapter("fleetJoinData")
+fun MaterialTextView.fleetJoinData(model: Fleet) {
+    // createdAt is converted to Long and passed unscaled to Helpers.getJoinDate.
+    text = if (model.pivot != null) {
+        "${resources.getString(R.string.Date_Of_Join)} ${model.pivot?.createdAt?.toLong()?.let {
+            Helpers.getJoinDate(
+                it
+            )
+        }}"
     } else {
         "-"
     }

@@ -25,7 +25,11 @@ import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.extenstion.getGeoFencesColor
 import com.meldalin.android.extenstion.getVehicleDrawable
 import com.meldalin.android.model.MenuModel
+import com.meldalin.android.ui.main.menu.fleet.FleetActivity
+import com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
+import com.meldalin.android.ui.main.menu.promos.PromoActivity
+import com.meldalin.android.ui.main.menu.ridepass.RidePassActivity
 import com.meldalin.android.utility.ClassNameEnum
 import com.meldalin.android.utility.GeoFenceTypeEnum
 import com.meldalin.android.utility.MarkerTypeEnum
@@ -227,10 +231,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
                 })
             }
             getString(R.string.Menu_RideHistory) -> openScreen(RIDE_HISTORY_ACTIVITY)
-            getString(R.string.Menu_RidePass) -> openScreen(RIDE_PASS_ACTIVITY)
-            getString(R.string.Menu_KeepVehicle) -> openScreen(KEEP_VEHICLE_ACTIVITY)
-            getString(R.string.Menu_Fleet) -> openScreen(FLEET_ACTIVITY)
-            getString(R.string.Menu_Promo) -> openScreen(PROMO_ACTIVITY)
+            getString(R.string.Menu_RidePass) -> startNewActivity<RidePassActivity>()
+            getString(R.string.Menu_KeepVehicle) -> startNewActivity<KeepVehicleActivity>()
+            getString(R.string.Menu_Fleet) -> startNewActivity<FleetActivity>()
+            getString(R.string.Menu_Promo) -> startNewActivity<PromoActivity>()
             getString(R.string.Menu_Help) -> openScreen(HELP_ACTIVITY)
         }
     }
@@ -357,9 +361,5 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         private const val SUMMARY_ACTIVITY = "com.meldalin.android.ui.summary.SummaryActivity"
         private const val HELP_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpActivity"
         private const val RIDE_HISTORY_ACTIVITY = "com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity"
-        private const val RIDE_PASS_ACTIVITY = "com.meldalin.android.ui.main.menu.ridepass.RidePassActivity"
-        private const val KEEP_VEHICLE_ACTIVITY = "com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity"
-        private const val FLEET_ACTIVITY = "com.meldalin.android.ui.main.menu.fleet.FleetActivity"
-        private const val PROMO_ACTIVITY = "com.meldalin.android.ui.main.menu.promos.PromoActivity"
     }
 }

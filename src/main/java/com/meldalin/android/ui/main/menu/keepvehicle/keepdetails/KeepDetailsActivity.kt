@@ -55,8 +55,8 @@ class KeepDetailsActivity :
         val bundle = intent.getBundleExtra(BundleConstant.OBJ_KEEP_DETAILS)
         val keepVehicleModel = bundle!!.getParcelable<KeepVehicleModel>(BundleConstant.OBJ_KEEP_DETAILS)
 
-        keepVehicleModelStatus(binding.txtStatus, keepVehicleModel!!)
-        keepVehicleStatusMessage(binding.txtMessage, keepVehicleModel)
+        binding.txtStatus.keepVehicleModelStatus(keepVehicleModel!!)
+        binding.txtMessage.keepVehicleStatusMessage(keepVehicleModel)
 
         // Status matching is exact and case-sensitive. Any other value, including null, falls to
         // else, which is the only branch that shows the cancel button.

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.referandearn
+
+sealed class ReferAndEarnViewContract {
+    object OnShareCode : ReferAndEarnViewContract()
+}
