@@ -96,8 +96,10 @@ class PromoActivity : BaseActivity<ActivityPromoBinding, PromoViewModel>(), OnBo
 
     override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
         when (itemClick) {
-            BottomSheetEnum.Apply -> if (isNetworkAvailable()) viewModel.getPromoByCode(data as String)
-            BottomSheetEnum.Purchase -> if (isNetworkAvailable()) viewModel.purchasePromo(data as PurchasedPromosItem)
+            // Sent even when offline: the failure comes back as the call's message, which re-enables
+            // the code sheet.
+            BottomSheetEnum.Apply -> viewModel.getPromoByCode(data as String)
+            BottomSheetEnum.Purchase -> viewModel.purchasePromo(data as PurchasedPromosItem)
             else -> {}
         }
     }
