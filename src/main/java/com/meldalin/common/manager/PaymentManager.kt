@@ -11,6 +11,7 @@ import com.meldalin.common.events.RxBusObject
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.GetCKOCards
 import com.meldalin.common.repository.request.GetWalletKeyReqModel
+import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.response.NextAction
 import com.meldalin.common.repository.response.PaymentMethod
 import com.meldalin.common.utility.CheckoutGPayHelper
@@ -49,16 +50,20 @@ class PaymentManager @Inject constructor(
         get() = cards
 
     /**
-     * Loads the gateway's public key and the saved payment methods of the rider's payment account,
-     * then calls [onSuccess]; [onFailure] when either call fails.
+     * Loads the rider's payment account (kept in the session), the gateway's public key and the
+     * saved payment methods of that account, then calls [onSuccess]; [onFailure] when a call fails.
      */
     fun paymentInit(onSuccess: () -> Unit, onFailure: () -> Unit) {
-        val accountUuid = sessionManager.paymentAccountData?.uuid
-        remoteRepository.getWalletKey(GetWalletKeyReqModel(paymentAccountUuid = accountUuid))
+        remoteRepository.getWallet(GetWalletReqModel())
+            .flatMap { walletResponse ->
+                if (!walletResponse.isSuccessful) throw IllegalStateException("wallet: HTTP " + walletResponse.code())
+                walletResponse.body()?.data?.paymentAccount?.let { sessionManager.paymentAccountData = it }
+                remoteRepository.getWalletKey(GetWalletKeyReqModel(paymentAccountUuid = sessionManager.paymentAccountData?.uuid))
+            }
             .flatMap { keyResponse ->
                 if (!keyResponse.isSuccessful) throw IllegalStateException("wallet key: HTTP " + keyResponse.code())
                 publishableKey = keyResponse.body()?.data?.publishableKey
-                remoteRepository.getCKOCards(GetCKOCards(paymentAccountUuid = accountUuid))
+                remoteRepository.getCKOCards(GetCKOCards(paymentAccountUuid = sessionManager.paymentAccountData?.uuid))
             }
             .subscribe({ cardsResponse ->
                 if (cardsResponse.isSuccessful) {

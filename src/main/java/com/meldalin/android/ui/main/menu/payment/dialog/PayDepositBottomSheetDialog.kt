@@ -25,7 +25,6 @@ import com.meldalin.common.repository.request.WalletAddMoneyReqModel
 import com.meldalin.common.repository.response.WalletAddDepositData
 import com.meldalin.common.utility.Result
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -95,7 +94,7 @@ class PayDepositBottomSheetDialog(private val listener: OnBottomSheetClickListen
                 bin = method?.bin
             )
         )
-        disposables.add(safeCall(remoteRepository.walletAddDeposit(body).observeOn(AndroidSchedulers.mainThread())) {
+        disposables.add(safeCall(remoteRepository.walletAddDeposit(body)) {
             when (it) {
                 is Result.Success -> {
                     depositResponse = it.data
