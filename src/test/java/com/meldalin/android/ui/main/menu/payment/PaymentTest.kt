@@ -2,6 +2,8 @@ package com.meldalin.android.ui.main.menu.payment
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -67,6 +70,7 @@ class PaymentTest {
         assertEquals("Balance: 50.00 EUR", payment.binding.txtWalletAmount.text.toString())
 
         payment.binding.btnTransactionHistory.btnPaymentMethod.performClick()
+        settle()
         val history = follow(payment) as TransactionHistoryActivity
         val row = history.binding.rvTransactionHistory.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("+50.00 EUR", row.findViewById<TextView>(R.id.txtTransactionAmount).text.toString())
@@ -119,6 +123,7 @@ class PaymentTest {
 
     private fun openPayment(phone: String): PaymentActivity {
         Launcher.riderAt(52.0907, 5.1214)
+        online()
         Login.phone(Launcher.server, phone)
         val home = Launcher.start(null) as MainActivity
         home.binding.includeHome.rcvMenu.findViewHolderForAdapterPosition(0)!!.itemView
@@ -130,6 +135,7 @@ class PaymentTest {
     /** Adds a card as the rider does: "Add payment method", the gateway's card form, save. */
     private fun addCard(payment: PaymentActivity, number: String) {
         payment.binding.txtAddPaymentMethod.performClick()
+        settle()
         val checkout = follow(payment) as CheckoutPaymentActivity
         with(checkout.binding.paymentForm) {
             cardNumberField.setText(number)
@@ -169,6 +175,14 @@ class PaymentTest {
     }
 
     private fun settle() = Launcher.settle(Duration.ZERO)
+
+    /** The device's part of the network: its active network reaches the internet. */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     companion object {
         private const val VISA = "4242424242424242"
