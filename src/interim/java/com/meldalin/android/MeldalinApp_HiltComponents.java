@@ -4,6 +4,7 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
@@ -108,7 +109,8 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements SuccessBottomSheetDialog_GeneratedInjector,
+  public abstract static class FragmentC implements TopUpBottomSheetDialogFragment_GeneratedInjector,
+      SuccessBottomSheetDialog_GeneratedInjector,
       CVVAuthorizationBottomSheet_GeneratedInjector,
       PayDepositBottomSheetDialog_GeneratedInjector,
       PaymentOptionBottomSheet_GeneratedInjector,
