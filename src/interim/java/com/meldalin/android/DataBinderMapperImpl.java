@@ -19,6 +19,7 @@ import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 import com.meldalin.android.databinding.BottomSheetAddDepositBindingImpl;
+import com.meldalin.android.databinding.BottomSheetCardOptionsBindingImpl;
 import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
@@ -337,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_deposit, LAYOUT_BOTTOMSHEETADDDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_card_options, LAYOUT_BOTTOMSHEETCARDOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cvv_authorization, LAYOUT_BOTTOMSHEETCVVAUTHORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
@@ -467,6 +469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetAddDepositBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_add_deposit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCARDOPTIONS: {
+        if ("layout/bottom_sheet_card_options_0".equals(tag)) {
+          return new BottomSheetCardOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_card_options is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETCVVAUTHORIZATION: {
         if ("layout/bottom_sheet_cvv_authorization_0".equals(tag)) {
@@ -795,6 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/bottom_sheet_add_deposit_0", R.layout.bottom_sheet_add_deposit);
+      sKeys.put("layout/bottom_sheet_card_options_0", R.layout.bottom_sheet_card_options);
       sKeys.put("layout/bottom_sheet_cvv_authorization_0", R.layout.bottom_sheet_cvv_authorization);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
