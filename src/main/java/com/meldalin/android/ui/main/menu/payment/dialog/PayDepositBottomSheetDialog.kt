@@ -66,8 +66,8 @@ class PayDepositBottomSheetDialog(private val listener: OnBottomSheetClickListen
         super.onViewCreated(view, savedInstanceState)
         isReported = false
         val account = sessionManager.paymentAccountData
-        val due = (account?.depositRequired ?: 0.0) - (account?.deposit ?: 0.0)
-        binding.txtDepositAmount.text = "${due.roundDecimal()} ${account?.currencyCode.orEmpty()}"
+        // depositRequired is what is still due (the server takes off what was paid).
+        binding.txtDepositAmount.text = "${account?.depositRequired.roundDecimal()} ${account?.currencyCode.orEmpty()}"
         val method = sessionManager.paymentMethod
         if (method != null) {
             binding.btnPaymentMethod.setButtonText(method.last4?.takeIf { it.isNotEmpty() } ?: method.id.orEmpty())
