@@ -8,6 +8,7 @@ import com.meldalin.android.bottomsheetdialog.CommonSuccessBottomSheet_Generated
 import com.meldalin.android.bottomsheetdialog.PromoBottomSheetListener_GeneratedInjector;
 import com.meldalin.android.bottomsheetdialog.PromoEnterCodeBottomSheet_GeneratedInjector;
 import com.meldalin.android.bottomsheetdialog.PromoSuccessBottomSheet_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment_GeneratedInjector;
 import com.meldalin.android.ui.changepassword.ChangePasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity_GeneratedInjector;
 import com.meldalin.android.ui.editprofile.EditProfileActivity_GeneratedInjector;
@@ -140,6 +141,7 @@ public final class MeldalinApp_HiltComponents {
       PromoBottomSheetListener_GeneratedInjector,
       PromoEnterCodeBottomSheet_GeneratedInjector,
       PromoSuccessBottomSheet_GeneratedInjector,
+      TopUpBottomSheetDialogFragment_GeneratedInjector,
       FleetSuccessBottomSheet_GeneratedInjector,
       SelectDatesBottomSheet_GeneratedInjector,
       SuccessBottomSheetDialog_GeneratedInjector,

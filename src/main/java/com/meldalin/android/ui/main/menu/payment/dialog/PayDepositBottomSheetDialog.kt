@@ -25,7 +25,6 @@ import com.meldalin.common.repository.request.WalletAddMoneyReqModel
 import com.meldalin.common.repository.response.WalletAddDepositData
 import com.meldalin.common.utility.Result
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -67,8 +66,8 @@ class PayDepositBottomSheetDialog(private val listener: OnBottomSheetClickListen
         super.onViewCreated(view, savedInstanceState)
         isReported = false
         val account = sessionManager.paymentAccountData
-        val due = (account?.depositRequired ?: 0.0) - (account?.deposit ?: 0.0)
-        binding.txtDepositAmount.text = "${due.roundDecimal()} ${account?.currencyCode.orEmpty()}"
+        // depositRequired is what is still due (the server takes off what was paid).
+        binding.txtDepositAmount.text = "${account?.depositRequired.roundDecimal()} ${account?.currencyCode.orEmpty()}"
         val method = sessionManager.paymentMethod
         if (method != null) {
             binding.btnPaymentMethod.setButtonText(method.last4?.takeIf { it.isNotEmpty() } ?: method.id.orEmpty())
@@ -95,7 +94,7 @@ class PayDepositBottomSheetDialog(private val listener: OnBottomSheetClickListen
                 bin = method?.bin
             )
         )
-        disposables.add(safeCall(remoteRepository.walletAddDeposit(body).observeOn(AndroidSchedulers.mainThread())) {
+        disposables.add(safeCall(remoteRepository.walletAddDeposit(body)) {
             when (it) {
                 is Result.Success -> {
                     depositResponse = it.data
