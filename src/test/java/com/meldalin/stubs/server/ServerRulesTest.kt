@@ -50,14 +50,14 @@ class ServerRulesTest {
     fun onlyAFreeVehicleOfAnAllowedFleetWithEnoughInTheWalletCanBeRidden() {
         val ann = rider("611111111", 20.0)
         val ben = rider("622222222", 1.0)
-        val scooter = state.vehicleByQr("QR1002")
+        val scooter = state.vehicleByQr("QR1001")
         fun refusal(block: () -> Unit) = assertThrows(ApiServer.ApiError::class.java) { block() }.status
 
         assertEquals(402, refusal { state.checkCanRide(ben, scooter, null) }) // below the 2.00 minimum
         state.startRide(ann, state.newRide(ann, scooter), null, 0.0, 0.0)
         ben.walletBalance = 5.0
         assertEquals(409, refusal { state.checkCanRide(ben, scooter, null) }) // in Ann's ride
-        assertEquals(409, refusal { state.checkCanRide(ann, state.vehicleByQr("QR1001"), null) }) // one live ride each
+        assertEquals(409, refusal { state.checkCanRide(ann, state.vehicleByQr("QR1002"), null) }) // one live ride each
         assertEquals(422, refusal { state.checkCanRide(ben, state.vehicleByQr("QR1004"), null) }) // battery 9%
         val campusBike = state.vehicleByQr("QR2001")
         assertEquals(403, refusal { state.checkCanRide(ben, campusBike, null) }) // private fleet
