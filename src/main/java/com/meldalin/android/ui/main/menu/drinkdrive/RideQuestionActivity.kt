@@ -109,7 +109,7 @@ class RideQuestionActivity :
                     // the total is never zero.
                     obj.totalAnswer =
                         if (totalAnswers == 0) 1.toString() else totalAnswers.toString()
-                    obj._test_round = AppConstant.REACTION_TEST_TYPE
+                    obj.is_test_round = AppConstant.REACTION_TEST_TYPE
                     viewModel.drinkDriveRequestCall(obj)
                 }
                 is RideQuestionViewContract.OnRideTestSuccess -> {
