@@ -10,8 +10,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityRideTestBindingImpl;
+import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
+import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
+import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
+import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
+import com.meldalin.android.databinding.RowCountryBindingImpl;
+import com.meldalin.android.databinding.RowDockingStationBindingImpl;
+import com.meldalin.android.databinding.RowMenuBindingImpl;
+import com.meldalin.android.databinding.RowNotificationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -300,8 +310,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_test, LAYOUT_ACTIVITYRIDETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
   }
 
   /**
@@ -330,6 +350,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYRIDETEST: {
+          if ("layout/activity_ride_test_0".equals(tag)) {
+            return new ActivityRideTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ride_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_webview_0".equals(tag)) {
+            return new ActivityWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
       }
       // Layouts past the first 50 are handled by the helper methods below.
       int index = (localizedLayoutId - 1) / 50;
@@ -358,6 +390,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_BOTTOMSHEETDOCKINGSTATION: {
+        if ("layout/bottom_sheet_docking_station_0".equals(tag)) {
+          return new BottomSheetDockingStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_docking_station is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETNEWPASSWORD: {
+        if ("layout/bottom_sheet_new_password_0".equals(tag)) {
+          return new BottomSheetNewPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
       case  LAYOUT_CUSTOMAPPTOOLBAR: {
         if ("layout/custom_app_tool_bar_0".equals(tag)) {
           return new CustomAppToolBarBindingImpl(component, view);
@@ -369,6 +413,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CustomPopupViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDING: {
+        if ("layout/fragment_onboarding_0".equals(tag)) {
+          return new FragmentOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWCHANGEPROFILE: {
+        if ("layout/row_change_profile_0".equals(tag)) {
+          return new RowChangeProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_change_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWCOUNTRY: {
+        if ("layout/row_country_0".equals(tag)) {
+          return new RowCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_country is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWDOCKINGSTATION: {
+        if ("layout/row_docking_station_0".equals(tag)) {
+          return new RowDockingStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_docking_station is invalid. Received: " + tag);
       }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
@@ -386,6 +454,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ROWMENU: {
+        if ("layout/row_menu_0".equals(tag)) {
+          return new RowMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWNOTIFICATION: {
+        if ("layout/row_notification_0".equals(tag)) {
+          return new RowNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+      }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
     return null;
@@ -561,10 +641,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_ride_test_0", R.layout.activity_ride_test);
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
+      sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
+      sKeys.put("layout/row_country_0", R.layout.row_country);
+      sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
+      sKeys.put("layout/row_menu_0", R.layout.row_menu);
+      sKeys.put("layout/row_notification_0", R.layout.row_notification);
     }
   }
 }

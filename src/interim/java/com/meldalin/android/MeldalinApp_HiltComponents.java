@@ -4,6 +4,10 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -94,7 +98,10 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements DrinkDriveIntroBottomSheet_GeneratedInjector,
+      SuccessBottomSheetDialog_GeneratedInjector,
+      OnBoardingFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -151,7 +158,8 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements HelpWebActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
