@@ -65,8 +65,10 @@ class DrinkDriveIntroActivity :
                     }
                 }
                 DrinkDriveViewModelEvent.OnIamReadyEvent -> {
-                    // This screen finishes as soon as the countdown screen starts.
+                    // This screen finishes as soon as the countdown screen starts; the countdown's
+                    // result goes to this screen's caller.
                     val countDownIntent = Intent(this, DrinkDriveCountDownActivity::class.java)
+                    countDownIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                     startActivity(countDownIntent)
                     finish()
                 }
