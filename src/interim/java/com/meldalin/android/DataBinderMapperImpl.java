@@ -10,13 +10,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityDrinkDriveCountdownBindingImpl;
+import com.meldalin.android.databinding.ActivityDrinkDriveIntroMainBindingImpl;
+import com.meldalin.android.databinding.ActivityMainBindingImpl;
 import com.meldalin.android.databinding.ActivityRideTestBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
+import com.meldalin.android.databinding.BottomSheetDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.FragmentDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
+import com.meldalin.android.databinding.IncludeHomeBindingImpl;
+import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
@@ -310,13 +318,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_countdown, LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_intro_main, LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_test, LAYOUT_ACTIVITYRIDETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_drink_drive, LAYOUT_BOTTOMSHEETDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drink_drive, LAYOUT_FRAGMENTDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
@@ -350,6 +366,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN: {
+          if ("layout/activity_drink_drive_countdown_0".equals(tag)) {
+            return new ActivityDrinkDriveCountdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drink_drive_countdown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN: {
+          if ("layout/activity_drink_drive_intro_main_0".equals(tag)) {
+            return new ActivityDrinkDriveIntroMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drink_drive_intro_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRIDETEST: {
           if ("layout/activity_ride_test_0".equals(tag)) {
             return new ActivityRideTestBindingImpl(component, view);
@@ -396,11 +430,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_docking_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETDRINKDRIVE: {
+        if ("layout/bottom_sheet_drink_drive_0".equals(tag)) {
+          return new BottomSheetDrinkDriveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_drink_drive is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETNEWPASSWORD: {
         if ("layout/bottom_sheet_new_password_0".equals(tag)) {
           return new BottomSheetNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETVEHICLESTATION: {
+        if ("layout/bottom_sheet_vehicle_station_0".equals(tag)) {
+          return new BottomSheetVehicleStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_vehicle_station is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMAPPTOOLBAR: {
         if ("layout/custom_app_tool_bar_0".equals(tag)) {
@@ -414,11 +460,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDRINKDRIVE: {
+        if ("layout/fragment_drink_drive_0".equals(tag)) {
+          return new FragmentDrinkDriveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_drink_drive is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTONBOARDING: {
         if ("layout/fragment_onboarding_0".equals(tag)) {
           return new FragmentOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEHOME: {
+        if ("layout/include_home_0".equals(tag)) {
+          return new IncludeHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENOTIFICATION: {
+        if ("layout/include_notification_0".equals(tag)) {
+          return new IncludeNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHANGEPROFILE: {
         if ("layout/row_change_profile_0".equals(tag)) {
@@ -499,6 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from a root tag to its R.layout id. The tag must be the full string, including
    * the "layout/" prefix and the "_0" suffix. For example, "layout/activity_main_0" gives
+   * R.layout.activity_main, while "activity_main" gives 0. A null or unknown tag returns 0, the
    * same "not found" value that INTERNAL_LAYOUT_ID_LOOKUP produces.
    */
   @Override
@@ -641,15 +706,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_drink_drive_countdown_0", R.layout.activity_drink_drive_countdown);
+      sKeys.put("layout/activity_drink_drive_intro_main_0", R.layout.activity_drink_drive_intro_main);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_ride_test_0", R.layout.activity_ride_test);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
+      sKeys.put("layout/bottom_sheet_drink_drive_0", R.layout.bottom_sheet_drink_drive);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
+      sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/fragment_drink_drive_0", R.layout.fragment_drink_drive);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/include_home_0", R.layout.include_home);
+      sKeys.put("layout/include_notification_0", R.layout.include_notification);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);

@@ -4,11 +4,19 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveCountDownActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveFragment_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
+import com.meldalin.android.ui.scanride.ScanRideActivity_GeneratedInjector;
+import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -99,7 +107,9 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements DrinkDriveIntroBottomSheet_GeneratedInjector,
+  public abstract static class FragmentC implements DrinkDriveBottomSheet_GeneratedInjector,
+      DrinkDriveIntroBottomSheet_GeneratedInjector,
+      DrinkDriveFragment_GeneratedInjector,
       SuccessBottomSheetDialog_GeneratedInjector,
       OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
@@ -159,8 +169,14 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements RideQuestionActivity_GeneratedInjector,
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      RideQuestionActivity_GeneratedInjector,
+      DrinkDriveCountDownActivity_GeneratedInjector,
+      DrinkDriveIntroActivity_GeneratedInjector,
+      PreRideSafetyActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
+      ScanRideActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
