@@ -12,24 +12,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldalin.android.databinding.ActivityDrinkDriveCountdownBindingImpl;
 import com.meldalin.android.databinding.ActivityDrinkDriveIntroMainBindingImpl;
+import com.meldalin.android.databinding.ActivityEndRideBindingImpl;
 import com.meldalin.android.databinding.ActivityMainBindingImpl;
+import com.meldalin.android.databinding.ActivityPrerideSafetyBindingImpl;
 import com.meldalin.android.databinding.ActivityRideTestBindingImpl;
+import com.meldalin.android.databinding.ActivityScanRideBindingImpl;
+import com.meldalin.android.databinding.ActivitySummaryBindingImpl;
+import com.meldalin.android.databinding.ActivityTakePhotoBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDrinkDriveBindingImpl;
+import com.meldalin.android.databinding.BottomSheetFinishRideBindingImpl;
+import com.meldalin.android.databinding.BottomSheetHelmetLockBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
+import com.meldalin.android.databinding.HomeBottomEndrideBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
+import com.meldalin.android.databinding.RowEndRideBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
+import com.meldalin.android.databinding.RowPromoSelectionBindingImpl;
+import com.meldalin.android.databinding.StartRideAnimationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -320,24 +331,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // appear once, because a second put with the same key would replace the earlier local number.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_countdown, LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_intro_main, LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_end_ride, LAYOUT_ACTIVITYENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preride_safety, LAYOUT_ACTIVITYPRERIDESAFETY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_test, LAYOUT_ACTIVITYRIDETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_ride, LAYOUT_ACTIVITYSCANRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary, LAYOUT_ACTIVITYSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, LAYOUT_ACTIVITYTAKEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_drink_drive, LAYOUT_BOTTOMSHEETDRINKDRIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_finish_ride, LAYOUT_BOTTOMSHEETFINISHRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_helmet_lock, LAYOUT_BOTTOMSHEETHELMETLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drink_drive, LAYOUT_FRAGMENTDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_bottom_endride, LAYOUT_HOMEBOTTOMENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_end_ride, LAYOUT_ROWENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo_selection, LAYOUT_ROWPROMOSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.start_ride_animation, LAYOUT_STARTRIDEANIMATION);
   }
 
   /**
@@ -378,17 +400,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_drink_drive_intro_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYENDRIDE: {
+          if ("layout/activity_end_ride_0".equals(tag)) {
+            return new ActivityEndRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_end_ride is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRERIDESAFETY: {
+          if ("layout/activity_preride_safety_0".equals(tag)) {
+            return new ActivityPrerideSafetyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preride_safety is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRIDETEST: {
           if ("layout/activity_ride_test_0".equals(tag)) {
             return new ActivityRideTestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ride_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANRIDE: {
+          if ("layout/activity_scan_ride_0".equals(tag)) {
+            return new ActivityScanRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUMMARY: {
+          if ("layout/activity_summary_0".equals(tag)) {
+            return new ActivitySummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTAKEPHOTO: {
+          if ("layout/activity_take_photo_0".equals(tag)) {
+            return new ActivityTakePhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_take_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
@@ -436,6 +488,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_drink_drive is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETFINISHRIDE: {
+        if ("layout/bottom_sheet_finish_ride_0".equals(tag)) {
+          return new BottomSheetFinishRideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_finish_ride is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETHELMETLOCK: {
+        if ("layout/bottom_sheet_helmet_lock_0".equals(tag)) {
+          return new BottomSheetHelmetLockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_helmet_lock is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETNEWPASSWORD: {
         if ("layout/bottom_sheet_new_password_0".equals(tag)) {
           return new BottomSheetNewPasswordBindingImpl(component, view);
@@ -472,6 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
       }
+      case  LAYOUT_HOMEBOTTOMENDRIDE: {
+        if ("layout/home_bottom_endride_0".equals(tag)) {
+          return new HomeBottomEndrideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_bottom_endride is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDEHOME: {
         if ("layout/include_home_0".equals(tag)) {
           return new IncludeHomeBindingImpl(component, view);
@@ -502,6 +572,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_docking_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWENDRIDE: {
+        if ("layout/row_end_ride_0".equals(tag)) {
+          return new RowEndRideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_end_ride is invalid. Received: " + tag);
+      }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
     // would end up here and return null instead of throwing, so a wrongly placed layout fails
@@ -529,6 +605,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWPROMOSELECTION: {
+        if ("layout/row_promo_selection_0".equals(tag)) {
+          return new RowPromoSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_promo_selection is invalid. Received: " + tag);
+      }
+      // Number 117, currently the highest local number and the last case any method can receive.
+      case  LAYOUT_STARTRIDEANIMATION: {
+        if ("layout/start_ride_animation_0".equals(tag)) {
+          return new StartRideAnimationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for start_ride_animation is invalid. Received: " + tag);
       }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
@@ -708,11 +797,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
       sKeys.put("layout/activity_drink_drive_countdown_0", R.layout.activity_drink_drive_countdown);
       sKeys.put("layout/activity_drink_drive_intro_main_0", R.layout.activity_drink_drive_intro_main);
+      sKeys.put("layout/activity_end_ride_0", R.layout.activity_end_ride);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_preride_safety_0", R.layout.activity_preride_safety);
       sKeys.put("layout/activity_ride_test_0", R.layout.activity_ride_test);
+      sKeys.put("layout/activity_scan_ride_0", R.layout.activity_scan_ride);
+      sKeys.put("layout/activity_summary_0", R.layout.activity_summary);
+      sKeys.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_drink_drive_0", R.layout.bottom_sheet_drink_drive);
+      sKeys.put("layout/bottom_sheet_finish_ride_0", R.layout.bottom_sheet_finish_ride);
+      sKeys.put("layout/bottom_sheet_helmet_lock_0", R.layout.bottom_sheet_helmet_lock);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
@@ -721,13 +817,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/fragment_drink_drive_0", R.layout.fragment_drink_drive);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/home_bottom_endride_0", R.layout.home_bottom_endride);
       sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
+      sKeys.put("layout/row_end_ride_0", R.layout.row_end_ride);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
+      sKeys.put("layout/row_promo_selection_0", R.layout.row_promo_selection);
+      sKeys.put("layout/start_ride_animation_0", R.layout.start_ride_animation);
     }
   }
 }

@@ -4,6 +4,9 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.endride.EndRideActivity_GeneratedInjector;
+import com.meldalin.android.ui.endride.dialog.HelmetLockDialog_GeneratedInjector;
+import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet_GeneratedInjector;
@@ -17,6 +20,8 @@ import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDi
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
 import com.meldalin.android.ui.scanride.ScanRideActivity_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
+import com.meldalin.android.ui.summary.SummaryActivity_GeneratedInjector;
+import com.meldalin.android.ui.takephoto.TakePhotoActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -107,7 +112,9 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements DrinkDriveBottomSheet_GeneratedInjector,
+  public abstract static class FragmentC implements HelmetLockDialog_GeneratedInjector,
+      ManualEndRideDialog_GeneratedInjector,
+      DrinkDriveBottomSheet_GeneratedInjector,
       DrinkDriveIntroBottomSheet_GeneratedInjector,
       DrinkDriveFragment_GeneratedInjector,
       SuccessBottomSheetDialog_GeneratedInjector,
@@ -169,7 +176,8 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+  public abstract static class ActivityC implements EndRideActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
       RideQuestionActivity_GeneratedInjector,
       DrinkDriveCountDownActivity_GeneratedInjector,
       DrinkDriveIntroActivity_GeneratedInjector,
@@ -177,6 +185,8 @@ public final class MeldalinApp_HiltComponents {
       HelpWebActivity_GeneratedInjector,
       ScanRideActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      SummaryActivity_GeneratedInjector,
+      TakePhotoActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -8,37 +8,22 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 
-/**
- * Draws an area of the map (a geofence) in [color], a hex colour with or without its "#" (as the
- * server's configuration and getGeoFencesColor give it): a translucent fill inside a solid outline.
- */
+/** A zone drawn as a circle of [radius] metres around [center], outlined in [color] and filled in a light shade of it. */
 fun GoogleMap.drawCircleOnMap(center: LatLng, radius: Double, color: String): Circle {
-    val solid = parseMapColor(color)
-    return addCircle(
-        CircleOptions()
-            .center(center)
-            .radius(radius)
-            .strokeColor(solid)
-            .strokeWidth(MAP_STROKE_WIDTH)
-            .fillColor(translucent(solid))
-    )
+    val outline = zoneColor(color)
+    return addCircle(CircleOptions().center(center).radius(radius).strokeColor(outline).fillColor(fillOf(outline)).strokeWidth(2f))
 }
 
-fun GoogleMap.drawPolygonOnMap(points: ArrayList<LatLng>, color: String): Polygon {
-    val solid = parseMapColor(color)
-    return addPolygon(
-        PolygonOptions()
-            .addAll(points)
-            .strokeColor(solid)
-            .strokeWidth(MAP_STROKE_WIDTH)
-            .fillColor(translucent(solid))
-    )
+/** A zone drawn as the polygon through [points], outlined in [color] and filled in a light shade of it. */
+fun GoogleMap.drawPolygonOnMap(points: List<LatLng>, color: String): Polygon {
+    val outline = zoneColor(color)
+    return addPolygon(PolygonOptions().addAll(points).strokeColor(outline).fillColor(fillOf(outline)).strokeWidth(2f))
 }
 
-private const val MAP_STROKE_WIDTH = 4f
-
-private fun parseMapColor(color: String): Int =
+/** A geofence colour as the configuration or getGeoFencesColor gives it: hex digits, with or without '#'. */
+private fun zoneColor(color: String): Int =
     Color.parseColor(if (color.startsWith("#")) color else "#" + color.padStart(6, '0'))
 
-private fun translucent(color: Int): Int =
-    Color.argb(0x40, Color.red(color), Color.green(color), Color.blue(color))
+private fun fillOf(color: Int): Int = Color.argb(FILL_ALPHA, Color.red(color), Color.green(color), Color.blue(color))
+
+private const val FILL_ALPHA = 64

@@ -199,16 +199,16 @@ class EndRideViewModel @Inject constructor(
                     // Insert location into start ride
                     val timeInSeconds = System.currentTimeMillis() / 1000
                     val locationItem = LocationsItem(
-                        startRideReqModel.getLatitude(),
-                        startRideReqModel.getLongitude(),
+                        startRideReqModel.latitude,
+                        startRideReqModel.longitude,
                         timeInSeconds
                     )
                     val locationItemList: ArrayList<LocationsItem> = arrayListOf()
                     locationItemList.add(locationItem)
 
                     val rideLocationResponse = RideLocationResponse()
-                    rideLocationResponse.setLatitude(startRideReqModel.getLatitude())
-                    rideLocationResponse.setLongitude(startRideReqModel.getLongitude())
+                    rideLocationResponse.setLatitude(startRideReqModel.latitude)
+                    rideLocationResponse.setLongitude(startRideReqModel.longitude)
                     rideLocationResponse.setType("ON_RIDE")
                     rideLocationResponse.setTimestamp(timeInSeconds)
                     rideLocationTracker(result.data.data, locationItemList, rideLocationResponse)
@@ -234,7 +234,7 @@ class EndRideViewModel @Inject constructor(
     ) {
         val locationTrackerRequest = LocationTrackerRequest()
         locationTrackerRequest.setRideToken(
-            data?.getRide()?.getToken()
+            data?.getRide()?.token
         )
         locationTrackerRequest.setLocations(locationItem)
         // StartRideOnSuccess is posted only from the tracker callback, so the UI hears of the
@@ -421,7 +421,7 @@ class EndRideViewModel @Inject constructor(
         val vehicleReq = GetVehiclesRequest()
         vehicleReq.setMapCenterLatitude(latLng.latitude)
         vehicleReq.setMapCenterLongitude(latLng.longitude)
-        vehicleReq.setRideToken(currentSelectedRide?.getToken())
+        vehicleReq.setRideToken(currentSelectedRide?.token)
         val mConfig = sessionManager.getConfig()
         // Falls back to 2000 when the config gives no proximity radius.
         mConfig?.getConfiguration()?.getMap()?.getProximityRadius()?.let {
@@ -581,8 +581,8 @@ class EndRideViewModel @Inject constructor(
                     }
                 }
             }) { t1: List<Marker?>?, t2: List<Unit?>? ->
-            zonesMarkerList = ArrayList(t1)
-            geofenceLayerList = ArrayList(t1)
+            zonesMarkerList = ArrayList(t1.orEmpty().filterNotNull())
+            geofenceLayerList = ArrayList(t1.orEmpty().filterNotNull())
         }.ignoreElements()
     }
 
@@ -594,7 +594,7 @@ class EndRideViewModel @Inject constructor(
         val vehicleReq = GetVehiclesRequest()
         vehicleReq.setMapCenterLatitude(latLng.latitude)
         vehicleReq.setMapCenterLongitude(latLng.longitude)
-        vehicleReq.setRideToken(currentSelectedRide?.getToken())
+        vehicleReq.setRideToken(currentSelectedRide?.token)
         val mConfig = sessionManager.getConfig()
         mConfig?.getConfiguration()?.getMap()?.getProximityRadius()?.let {
             vehicleReq.setRadius(
@@ -634,8 +634,8 @@ class EndRideViewModel @Inject constructor(
 
                 // Station coordinates are [longitude, latitude] as well. A station without a
                 // location throws.
-                val latitude = station?.getLocation()?.getCoordinates()!![1]
-                val longitude = station.getLocation()?.getCoordinates()!![0]
+                val latitude = station?.location?.getCoordinates()!![1]
+                val longitude = station.location?.getCoordinates()!![0]
                 val latLng = LatLng(latitude, longitude)
 
                 val markerOptions = MarkerOptions()
@@ -651,13 +651,13 @@ class EndRideViewModel @Inject constructor(
         // order. As a side effect, each station model is marked as a station.
         return Observable.fromCallable {
             stationMarkerOptionsList.mapIndexed { index, markerOptions ->
-                data.getStations()?.get(index)?.setMarkerType(MarkerTypeEnum.IS_STATION.status)
+                data.getStations()?.get(index)?.markerType = MarkerTypeEnum.IS_STATION.status
                 val marker = markerCollection.addMarker(markerOptions)
                 val markerTypeDetails = MarkerTypeDetails()
                 markerTypeDetails.setMarkerType(MarkerTypeEnum.IS_STATION.status)
                 // The tag carries the type and uuid for click handling. A null uuid becomes the
                 // text "null".
-                markerTypeDetails.setMarkerUuid("${data.getStations()?.get(index)?.getUuid()}")
+                markerTypeDetails.setMarkerUuid("${data.getStations()?.get(index)?.uuid}")
                 marker?.tag = markerTypeDetails
                 marker
             }
@@ -668,8 +668,8 @@ class EndRideViewModel @Inject constructor(
 
     fun getVehicleBitMap(currentSelectedRide: RideStartResponse?): Bitmap? {
         var bitmap: Bitmap? = null
-        val vehicle = currentSelectedRide?.getVehicle()
-        val subType = vehicle?.getVehicleType()?.getSubType()
+        val vehicle = currentSelectedRide?.vehicle
+        val subType = vehicle?.vehicleType?.getSubType()
 
         // A null or unknown subtype falls back to the scooter icon. LOCK, E_BIKE, IOT and BIKE all
         // use the bike icon.
@@ -699,7 +699,7 @@ class EndRideViewModel @Inject constructor(
                 )?.toBitmap()
             }
         }
-        val vehicleType = vehicle?.getVehicleType()?.getSubType()
+        val vehicleType = vehicle?.vehicleType?.getSubType()
         return bitmap
     }
 

@@ -12,6 +12,7 @@ import com.meldalin.android.databinding.BottomSheetHelmetLockBinding
 import com.meldalin.android.extenstion.safeCall
 import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.utility.HelmetEnum
+import com.meldalin.common.extensions.disableButton
 import com.meldalin.common.extensions.enableButton
 import com.meldalin.common.manager.ResourceManger
 import com.meldalin.common.repository.RemoteRepository
@@ -63,7 +64,7 @@ class HelmetLockDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.isOgbLock = true
-        if (lockType == HelmetEnum.HelmetUnLock.getLock()) {
+        if (lockType == HelmetEnum.HelmetUnLock.lock) {
             Glide.with(this)
                 .load(R.drawable.ic_helmet_unlock_animation)
                 .into(binding.imgOgb)
@@ -79,18 +80,19 @@ class HelmetLockDialog : BottomSheetDialogFragment() {
             binding.txtTitle.text = dialogTitle
         }
         binding.btnSkip.setOnClickListener {
-
+            dismiss()
         }
 
         binding.btnUnLock.setOnClickListener {
-
+            binding.btnUnLock.disableButton()
+            callGetLockStatus(RideReqModel(qrCode = currentSelectedRide?.vehicle?.qrCode))
         }
     }
 
 
     private fun callGetLockStatus(param: RideReqModel) {
 
-        safeCall(remoteRepository.getLockStatus( param)) { response ->
+        safeCall(remoteRepository.getHelmetStatus(param)) { response ->
             when (response) {
                 is Result.Success -> {
                     // The unlock button is re-enabled on every outcome so the user can retry after

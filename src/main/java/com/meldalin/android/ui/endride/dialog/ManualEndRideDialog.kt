@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldalin.android.R
 import com.meldalin.android.databinding.BottomSheetFinishRideBinding
 import com.meldalin.android.extenstion.safeCall
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManualEndRideDialog : Hilt_ManualEndRideDialog() {
+class ManualEndRideDialog : BottomSheetDialogFragment() {
 
     private var animationFileName: String? = null
     private lateinit var binding: BottomSheetFinishRideBinding

@@ -47,6 +47,8 @@ class DrinkDriveCountDownActivity :
             when (event) {
                 is DrinkDriveViewModelEvent.OnBackEvent -> {
                 }
+                else -> {
+                }
             }
         }
     }
