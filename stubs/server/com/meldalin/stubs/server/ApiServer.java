@@ -186,6 +186,14 @@ public final class ApiServer {
         }
     }
 
+    /** Credits the wallet of the rider with this phone number or e-mail, as a top-up paid elsewhere would. */
+    public void creditWallet(String phoneOrEmail, double amount) {
+        synchronized (state) {
+            ServerState.Rider rider = state.findRider(phoneOrEmail);
+            rider.walletBalance = ServerState.money(rider.walletBalance + amount);
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String rawPath = exchange.getRequestURI().getRawPath();

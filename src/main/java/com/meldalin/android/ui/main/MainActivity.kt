@@ -37,6 +37,7 @@ import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.repository.response.VehiclesItem
 import com.meldalin.common.ui.BaseActivity
+import com.meldalin.common.utility.locationhelper.LocationService
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -248,6 +249,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     }
 
     private fun showHomeData(data: WalletProfileVerificationLiveRide) {
+        // A ride still running: the live-ride screen takes over, with the tracking of the ride.
+        val liveRides = data.liveRideResponse.body()?.data?.rides.orEmpty()
+        rideManager.setRides(liveRides)
+        if (liveRides.isNotEmpty()) {
+            startService(android.content.Intent(this, LocationService::class.java).setAction(LocationService.START_FOREGROUND_ACTION))
+            openScreen(END_RIDE_ACTIVITY)
+        }
         data.profileResponse.body()?.data?.riderDetails?.let { rider ->
             sessionManager.riderData = rider
             binding.includeHome.txtCountryName.text = rider.fullName
@@ -351,6 +359,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     companion object {
         private const val GET_STARTED_ACTIVITY = "com.meldalin.android.ui.getstarted.GetStartedActivity"
         private const val SCAN_RIDE_ACTIVITY = "com.meldalin.android.ui.scanride.ScanRideActivity"
+        private const val END_RIDE_ACTIVITY = "com.meldalin.android.ui.endride.EndRideActivity"
         private const val SHOW_PROFILE_ACTIVITY = "com.meldalin.android.ui.showprofile.ShowProfileActivity"
         private const val SUMMARY_ACTIVITY = "com.meldalin.android.ui.summary.SummaryActivity"
         private const val HELP_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpActivity"

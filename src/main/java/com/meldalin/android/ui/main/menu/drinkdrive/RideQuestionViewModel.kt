@@ -14,7 +14,7 @@ import kotlin.random.Random
 /**
  * The drink & drive reaction test: while [timer] runs, [timerGenerateQuestion] puts up a new sum
  * every few seconds: four digits, and four answers of which one is their sum ([currentRndNumber]).
- * A right answer counts as correct, a wrong one, or a question left unanswered, as incorrect.
+ * Each answer counts as correct or incorrect; a question left unanswered is replaced.
  */
 class RideQuestionViewModel @Inject constructor(
     private val remoteRepository: RemoteRepository
@@ -45,14 +45,12 @@ class RideQuestionViewModel @Inject constructor(
         override fun onFinish() {
             timeLeft.value = "0"
             timerGenerateQuestion.cancel()
-            if (!isAnswered) countAnswer(false)
             actionEvent.value = RideQuestionViewContract.OnTimerComplete
         }
     }
 
     val timerGenerateQuestion: CountDownTimer = object : CountDownTimer(TEST_MILLIS, QUESTION_MILLIS) {
         override fun onTick(millisUntilFinished: Long) {
-            if (!isAnswered) countAnswer(false)
             generateQuestion()
         }
 
@@ -68,14 +66,10 @@ class RideQuestionViewModel @Inject constructor(
     /** Counts the answer to the question whose sum is [rnd]; the next question follows at once. */
     fun saveCorrectAnswer(rnd: Int, answer: Int) {
         if (isAnswered) return
-        countAnswer(rnd == answer)
-        generateQuestion()
-    }
-
-    private fun countAnswer(isCorrect: Boolean) {
         isAnswered = true
-        val count = if (isCorrect) correctAnswerCount else incorrectAnswersCount
+        val count = if (rnd == answer) correctAnswerCount else incorrectAnswersCount
         count.value = (count.value ?: 0) + 1
+        generateQuestion()
     }
 
     private fun generateQuestion() {
