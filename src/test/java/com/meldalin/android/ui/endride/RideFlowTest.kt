@@ -80,6 +80,12 @@ class RideFlowTest {
         assertEquals(LocationService.START_FOREGROUND_ACTION, tracking.action)
         Robolectric.buildService(LocationService::class.java, tracking).create().startCommand(0, 1)
         assertTrue(LocationService.isLocationServiceRunning())
+
+        // The app opened anew: home hands the live ride on (its answers may come after the start settles).
+        val start = Launcher.start(null)
+        val again = start as? EndRideActivity ?: next<EndRideActivity>(start.also { Launcher.settle(Duration.ofSeconds(2)) })
+        assertEquals("QR1002", again.viewModel.currentSelectedRide?.vehicle?.qrCode)
+        assertEquals(View.VISIBLE, again.binding.includeBottom.root.visibility)
     }
 
     @Test
@@ -109,6 +115,14 @@ class RideFlowTest {
     }
 
     @Test
+    fun failedReactionTestShowsTheServersVerdictAndOffersAnotherTry() {
+        val scan = scanQr1002AndTakeTheTest(rightAnswers = false)
+        val sheet = scan.supportFragmentManager.findFragmentByTag(DrinkDriveBottomSheet.TAG)!!.requireView()
+        assertEquals("You did not pass the reaction test (0/5)", sheet.findViewById<TextView>(R.id.txtMessage).text.toString())
+        assertEquals(app.getString(R.string.DrinkDrive_TryAgain), sheet.findViewById<TextView>(R.id.btnAction).text.toString())
+    }
+
+    @Test
     fun unknownVehicleCodeGivesTheServerMessage() {
         Login.phone(Launcher.server, "+31600000003")
         val scan = openScan()
@@ -129,7 +143,7 @@ class RideFlowTest {
         scan.binding.btnUnlock.performClick()
         Launcher.settle(Duration.ZERO)
         val ride = next<EndRideActivity>(scan)
-        Launcher.settle(Duration.ofSeconds(31))
+        Launcher.settle(Duration.ofSeconds(35)) // the scan starts after 2 s; the unlock is given 30 s
 
         assertFalse(lock.isOpen)
         assertEquals(app.getString(R.string.EndRide_UnlockFailed), dialogMessage())
@@ -138,6 +152,14 @@ class RideFlowTest {
 
     /** Logs a rider in and takes QR1002 through its checks (safety rules, reaction test) to a live ride. */
     private fun startRideOnQr1002(): EndRideActivity {
+        val scan = scanQr1002AndTakeTheTest(rightAnswers = true)
+        clickSheetAction(scan) // passed: start the ride
+        val ride = next<EndRideActivity>(scan)
+        Launcher.settle(Duration.ofSeconds(3)) // the scan for the lock starts after 2 s
+        return ride
+    }
+
+    private fun scanQr1002AndTakeTheTest(rightAnswers: Boolean): ScanRideActivity {
         val phone = "+3160000" + (1000 + SystemClock.uptimeMillis() % 9000)
         Login.phone(Launcher.server, phone)
         Launcher.server.creditWallet(phone, 20.0)
@@ -168,17 +190,12 @@ class RideFlowTest {
         repeat(5) {
             val sum = test.viewModel.currentRndNumber.toString()
             listOf(test.binding.btnOption1, test.binding.btnOption2, test.binding.btnOption3, test.binding.btnOption4)
-                .first { it.text.toString() == sum }.performClick()
+                .first { (it.text.toString() == sum) == rightAnswers }.performClick()
             Launcher.settle(Duration.ZERO)
         }
         Launcher.settle(Duration.ofSeconds(31))
         handBack(scan, testRequest, test)
-
-        clickSheetAction(scan) // passed: start the ride
-        Launcher.settle(Duration.ZERO)
-        val ride = next<EndRideActivity>(scan)
-        Launcher.settle(Duration.ofSeconds(3)) // the scan for the lock starts after 2 s
-        return ride
+        return scan
     }
 
     private fun openScan(): ScanRideActivity {
