@@ -10,35 +10,51 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityAddCheckoutPaymentBindingImpl;
+import com.meldalin.android.databinding.ActivityAddNewCardBindingImpl;
+import com.meldalin.android.databinding.ActivityBankSelectionBindingImpl;
 import com.meldalin.android.databinding.ActivityDrinkDriveCountdownBindingImpl;
 import com.meldalin.android.databinding.ActivityDrinkDriveIntroMainBindingImpl;
 import com.meldalin.android.databinding.ActivityEndRideBindingImpl;
 import com.meldalin.android.databinding.ActivityMainBindingImpl;
+import com.meldalin.android.databinding.ActivityPaymentBindingImpl;
+import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityPrerideSafetyBindingImpl;
 import com.meldalin.android.databinding.ActivityRideTestBindingImpl;
 import com.meldalin.android.databinding.ActivityScanRideBindingImpl;
 import com.meldalin.android.databinding.ActivitySummaryBindingImpl;
 import com.meldalin.android.databinding.ActivityTakePhotoBindingImpl;
+import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
+import com.meldalin.android.databinding.BottomSheetAddDepositBindingImpl;
+import com.meldalin.android.databinding.BottomSheetCardOptionsBindingImpl;
+import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.BottomSheetFinishRideBindingImpl;
 import com.meldalin.android.databinding.BottomSheetHelmetLockBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
+import com.meldalin.android.databinding.BottomSheetTopupBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
 import com.meldalin.android.databinding.HomeBottomEndrideBindingImpl;
+import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
+import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
+import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
+import com.meldalin.android.databinding.RowBankBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
 import com.meldalin.android.databinding.RowEndRideBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
+import com.meldalin.android.databinding.RowPaymentMethodsBindingImpl;
 import com.meldalin.android.databinding.RowPromoSelectionBindingImpl;
 import com.meldalin.android.databinding.StartRideAnimationBindingImpl;
 
@@ -329,35 +345,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_checkout_payment, LAYOUT_ACTIVITYADDCHECKOUTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_card, LAYOUT_ACTIVITYADDNEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_selection, LAYOUT_ACTIVITYBANKSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_countdown, LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_intro_main, LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_end_ride, LAYOUT_ACTIVITYENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preride_safety, LAYOUT_ACTIVITYPRERIDESAFETY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_test, LAYOUT_ACTIVITYRIDETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_ride, LAYOUT_ACTIVITYSCANRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary, LAYOUT_ACTIVITYSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, LAYOUT_ACTIVITYTAKEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_deposit, LAYOUT_BOTTOMSHEETADDDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_card_options, LAYOUT_BOTTOMSHEETCARDOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cvv_authorization, LAYOUT_BOTTOMSHEETCVVAUTHORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_drink_drive, LAYOUT_BOTTOMSHEETDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_finish_ride, LAYOUT_BOTTOMSHEETFINISHRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_helmet_lock, LAYOUT_BOTTOMSHEETHELMETLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_payment_options, LAYOUT_BOTTOMSHEETPAYMENTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_topup, LAYOUT_BOTTOMSHEETTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drink_drive, LAYOUT_FRAGMENTDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_bottom_endride, LAYOUT_HOMEBOTTOMENDRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_end_ride, LAYOUT_ROWENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_methods, LAYOUT_ROWPAYMENTMETHODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo_selection, LAYOUT_ROWPROMOSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.start_ride_animation, LAYOUT_STARTRIDEANIMATION);
   }
@@ -388,6 +420,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDCHECKOUTPAYMENT: {
+          if ("layout/activity_add_checkout_payment_0".equals(tag)) {
+            return new ActivityAddCheckoutPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_checkout_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDNEWCARD: {
+          if ("layout/activity_add_new_card_0".equals(tag)) {
+            return new ActivityAddNewCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_new_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANKSELECTION: {
+          if ("layout/activity_bank_selection_0".equals(tag)) {
+            return new ActivityBankSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_selection is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN: {
           if ("layout/activity_drink_drive_countdown_0".equals(tag)) {
             return new ActivityDrinkDriveCountdownBindingImpl(component, view);
@@ -411,6 +461,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENT: {
+          if ("layout/activity_payment_0".equals(tag)) {
+            return new ActivityPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
+          if ("layout/activity_payment_history_0".equals(tag)) {
+            return new ActivityPaymentHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRERIDESAFETY: {
           if ("layout/activity_preride_safety_0".equals(tag)) {
@@ -441,6 +503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTakePhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_take_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLET: {
+          if ("layout/activity_wallet_0".equals(tag)) {
+            return new ActivityWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
@@ -476,6 +544,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_BOTTOMSHEETADDDEPOSIT: {
+        if ("layout/bottom_sheet_add_deposit_0".equals(tag)) {
+          return new BottomSheetAddDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_add_deposit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCARDOPTIONS: {
+        if ("layout/bottom_sheet_card_options_0".equals(tag)) {
+          return new BottomSheetCardOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_card_options is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCVVAUTHORIZATION: {
+        if ("layout/bottom_sheet_cvv_authorization_0".equals(tag)) {
+          return new BottomSheetCvvAuthorizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_cvv_authorization is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETDOCKINGSTATION: {
         if ("layout/bottom_sheet_docking_station_0".equals(tag)) {
           return new BottomSheetDockingStationBindingImpl(component, view);
@@ -505,6 +591,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BottomSheetNewPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETPAYMENTOPTIONS: {
+        if ("layout/bottom_sheet_payment_options_0".equals(tag)) {
+          return new BottomSheetPaymentOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_payment_options is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETTOPUP: {
+        if ("layout/bottom_sheet_topup_0".equals(tag)) {
+          return new BottomSheetTopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_topup is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETVEHICLESTATION: {
         if ("layout/bottom_sheet_vehicle_station_0".equals(tag)) {
@@ -542,17 +640,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_bottom_endride is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDEENABLELOCATION: {
+        if ("layout/include_enable_location_0".equals(tag)) {
+          return new IncludeEnableLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_enable_location is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDEHOME: {
         if ("layout/include_home_0".equals(tag)) {
           return new IncludeHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_home is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDENORECORD: {
+        if ("layout/include_no_record_0".equals(tag)) {
+          return new IncludeNoRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_no_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDENOTIFICATION: {
         if ("layout/include_notification_0".equals(tag)) {
           return new IncludeNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPAYMENTBUTTON: {
+        if ("layout/layout_payment_button_0".equals(tag)) {
+          return new LayoutPaymentButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_payment_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWBANK: {
+        if ("layout/row_bank_0".equals(tag)) {
+          return new RowBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_bank is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHANGEPROFILE: {
         if ("layout/row_change_profile_0".equals(tag)) {
@@ -605,6 +727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWPAYMENTMETHODS: {
+        if ("layout/row_payment_methods_0".equals(tag)) {
+          return new RowPaymentMethodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_payment_methods is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPROMOSELECTION: {
         if ("layout/row_promo_selection_0".equals(tag)) {
@@ -795,21 +923,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_add_checkout_payment_0", R.layout.activity_add_checkout_payment);
+      sKeys.put("layout/activity_add_new_card_0", R.layout.activity_add_new_card);
+      sKeys.put("layout/activity_bank_selection_0", R.layout.activity_bank_selection);
       sKeys.put("layout/activity_drink_drive_countdown_0", R.layout.activity_drink_drive_countdown);
       sKeys.put("layout/activity_drink_drive_intro_main_0", R.layout.activity_drink_drive_intro_main);
       sKeys.put("layout/activity_end_ride_0", R.layout.activity_end_ride);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+      sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
       sKeys.put("layout/activity_preride_safety_0", R.layout.activity_preride_safety);
       sKeys.put("layout/activity_ride_test_0", R.layout.activity_ride_test);
       sKeys.put("layout/activity_scan_ride_0", R.layout.activity_scan_ride);
       sKeys.put("layout/activity_summary_0", R.layout.activity_summary);
       sKeys.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/bottom_sheet_add_deposit_0", R.layout.bottom_sheet_add_deposit);
+      sKeys.put("layout/bottom_sheet_card_options_0", R.layout.bottom_sheet_card_options);
+      sKeys.put("layout/bottom_sheet_cvv_authorization_0", R.layout.bottom_sheet_cvv_authorization);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_drink_drive_0", R.layout.bottom_sheet_drink_drive);
       sKeys.put("layout/bottom_sheet_finish_ride_0", R.layout.bottom_sheet_finish_ride);
       sKeys.put("layout/bottom_sheet_helmet_lock_0", R.layout.bottom_sheet_helmet_lock);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
+      sKeys.put("layout/bottom_sheet_payment_options_0", R.layout.bottom_sheet_payment_options);
+      sKeys.put("layout/bottom_sheet_topup_0", R.layout.bottom_sheet_topup);
       sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
@@ -818,14 +957,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_drink_drive_0", R.layout.fragment_drink_drive);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
       sKeys.put("layout/home_bottom_endride_0", R.layout.home_bottom_endride);
+      sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
       sKeys.put("layout/include_home_0", R.layout.include_home);
+      sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
+      sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
+      sKeys.put("layout/row_bank_0", R.layout.row_bank);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
       sKeys.put("layout/row_end_ride_0", R.layout.row_end_ride);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
+      sKeys.put("layout/row_payment_methods_0", R.layout.row_payment_methods);
       sKeys.put("layout/row_promo_selection_0", R.layout.row_promo_selection);
       sKeys.put("layout/start_ride_animation_0", R.layout.start_ride_animation);
     }

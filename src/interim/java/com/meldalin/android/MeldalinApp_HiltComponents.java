@@ -4,10 +4,12 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment_GeneratedInjector;
 import com.meldalin.android.ui.endride.EndRideActivity_GeneratedInjector;
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog_GeneratedInjector;
 import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet_GeneratedInjector;
@@ -17,6 +19,14 @@ import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroActivit
 import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.bankselection.BankSelectionActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
 import com.meldalin.android.ui.scanride.ScanRideActivity_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
@@ -112,12 +122,16 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements HelmetLockDialog_GeneratedInjector,
+  public abstract static class FragmentC implements TopUpBottomSheetDialogFragment_GeneratedInjector,
+      HelmetLockDialog_GeneratedInjector,
       ManualEndRideDialog_GeneratedInjector,
       DrinkDriveBottomSheet_GeneratedInjector,
       DrinkDriveIntroBottomSheet_GeneratedInjector,
       DrinkDriveFragment_GeneratedInjector,
       SuccessBottomSheetDialog_GeneratedInjector,
+      CVVAuthorizationBottomSheet_GeneratedInjector,
+      PayDepositBottomSheetDialog_GeneratedInjector,
+      PaymentOptionBottomSheet_GeneratedInjector,
       OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -178,11 +192,17 @@ public final class MeldalinApp_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements EndRideActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
+      AddNewCardActivity_GeneratedInjector,
       RideQuestionActivity_GeneratedInjector,
       DrinkDriveCountDownActivity_GeneratedInjector,
       DrinkDriveIntroActivity_GeneratedInjector,
       PreRideSafetyActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
+      PaymentActivity_GeneratedInjector,
+      BankSelectionActivity_GeneratedInjector,
+      CheckoutPaymentActivity_GeneratedInjector,
+      WalletActivity_GeneratedInjector,
+      TransactionHistoryActivity_GeneratedInjector,
       ScanRideActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       SummaryActivity_GeneratedInjector,
