@@ -273,13 +273,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     }
 
     private fun showHomeData(data: WalletProfileVerificationLiveRide) {
-        // A ride still running: the live-ride screen takes over, with the tracking of the ride.
-        val liveRides = data.liveRideResponse.body()?.data?.rides.orEmpty()
-        rideManager.setRides(liveRides)
-        if (liveRides.isNotEmpty()) {
-            startService(android.content.Intent(this, LocationService::class.java).setAction(LocationService.START_FOREGROUND_ACTION))
-            openScreen(END_RIDE_ACTIVITY)
-        }
         data.profileResponse.body()?.data?.riderDetails?.let { rider ->
             sessionManager.riderData = rider
             binding.includeHome.txtCountryName.text = rider.fullName
@@ -291,6 +284,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         // A ride still running (the app was closed during it) goes on in the ride screen.
         rideManager.setRides(data.liveRideResponse.body()?.data?.rides)
         if (rideManager.checkIsAnyRideRunning()) {
+            startService(android.content.Intent(this, LocationService::class.java).setAction(LocationService.START_FOREGROUND_ACTION))
             openScreen(END_RIDE_ACTIVITY)
         }
         val banners = data.bannerResponse.body()?.data?.banners.orEmpty().filterNotNull()
@@ -393,7 +387,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     companion object {
         private const val GET_STARTED_ACTIVITY = "com.meldalin.android.ui.getstarted.GetStartedActivity"
         private const val SCAN_RIDE_ACTIVITY = "com.meldalin.android.ui.scanride.ScanRideActivity"
-        private const val END_RIDE_ACTIVITY = "com.meldalin.android.ui.endride.EndRideActivity"
         private const val SHOW_PROFILE_ACTIVITY = "com.meldalin.android.ui.showprofile.ShowProfileActivity"
         private const val END_RIDE_ACTIVITY = "com.meldalin.android.ui.endride.EndRideActivity"
         private const val HELP_WEB_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity"
