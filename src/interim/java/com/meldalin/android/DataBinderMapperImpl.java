@@ -15,7 +15,10 @@ import com.meldalin.android.databinding.ActivityAddNewCardBindingImpl;
 import com.meldalin.android.databinding.ActivityBankSelectionBindingImpl;
 import com.meldalin.android.databinding.ActivityChangePasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityCountryBindingImpl;
+import com.meldalin.android.databinding.ActivityDrinkDriveCountdownBindingImpl;
+import com.meldalin.android.databinding.ActivityDrinkDriveIntroMainBindingImpl;
 import com.meldalin.android.databinding.ActivityEditProfileBindingImpl;
+import com.meldalin.android.databinding.ActivityEndRideBindingImpl;
 import com.meldalin.android.databinding.ActivityFleetBindingImpl;
 import com.meldalin.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityGetstartedBindingImpl;
@@ -28,15 +31,20 @@ import com.meldalin.android.databinding.ActivityNewReservationBindingImpl;
 import com.meldalin.android.databinding.ActivityOnboardingMainBindingImpl;
 import com.meldalin.android.databinding.ActivityPaymentBindingImpl;
 import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
+import com.meldalin.android.databinding.ActivityPrerideSafetyBindingImpl;
 import com.meldalin.android.databinding.ActivityProfileBindingImpl;
 import com.meldalin.android.databinding.ActivityPromoBindingImpl;
 import com.meldalin.android.databinding.ActivityReferEarnBindingImpl;
 import com.meldalin.android.databinding.ActivityReservationDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityRideTestBindingImpl;
 import com.meldalin.android.databinding.ActivityRidepassBindingImpl;
 import com.meldalin.android.databinding.ActivityRidepassDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityScanRideBindingImpl;
 import com.meldalin.android.databinding.ActivityShowProfileBindingImpl;
 import com.meldalin.android.databinding.ActivitySignupBindingImpl;
 import com.meldalin.android.databinding.ActivitySocialBindingImpl;
+import com.meldalin.android.databinding.ActivitySummaryBindingImpl;
+import com.meldalin.android.databinding.ActivityTakePhotoBindingImpl;
 import com.meldalin.android.databinding.ActivityVerificationBindingImpl;
 import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
@@ -46,6 +54,9 @@ import com.meldalin.android.databinding.BottomSheetAddDepositBindingImpl;
 import com.meldalin.android.databinding.BottomSheetCardOptionsBindingImpl;
 import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
+import com.meldalin.android.databinding.BottomSheetDrinkDriveBindingImpl;
+import com.meldalin.android.databinding.BottomSheetFinishRideBindingImpl;
+import com.meldalin.android.databinding.BottomSheetHelmetLockBindingImpl;
 import com.meldalin.android.databinding.BottomSheetMembershipPlanBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
 import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
@@ -54,7 +65,9 @@ import com.meldalin.android.databinding.BottomSheetTopupBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.FragmentDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
+import com.meldalin.android.databinding.HomeBottomEndrideBindingImpl;
 import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
@@ -67,6 +80,7 @@ import com.meldalin.android.databinding.RowBankBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
+import com.meldalin.android.databinding.RowEndRideBindingImpl;
 import com.meldalin.android.databinding.RowFleetListBindingImpl;
 import com.meldalin.android.databinding.RowKeepVehicleBindingImpl;
 import com.meldalin.android.databinding.RowMemnershipPlanBindingImpl;
@@ -75,6 +89,8 @@ import com.meldalin.android.databinding.RowNearLocationListBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
 import com.meldalin.android.databinding.RowPaymentMethodsBindingImpl;
 import com.meldalin.android.databinding.RowPromoBindingImpl;
+import com.meldalin.android.databinding.RowPromoSelectionBindingImpl;
+import com.meldalin.android.databinding.StartRideAnimationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -368,7 +384,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_selection, LAYOUT_ACTIVITYBANKSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country, LAYOUT_ACTIVITYCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_countdown, LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_intro_main, LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_end_ride, LAYOUT_ACTIVITYENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fleet, LAYOUT_ACTIVITYFLEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_getstarted, LAYOUT_ACTIVITYGETSTARTED);
@@ -381,15 +400,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding_main, LAYOUT_ACTIVITYONBOARDINGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preride_safety, LAYOUT_ACTIVITYPRERIDESAFETY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promo, LAYOUT_ACTIVITYPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_earn, LAYOUT_ACTIVITYREFEREARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_details, LAYOUT_ACTIVITYRESERVATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_test, LAYOUT_ACTIVITYRIDETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass, LAYOUT_ACTIVITYRIDEPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass_details, LAYOUT_ACTIVITYRIDEPASSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_ride, LAYOUT_ACTIVITYSCANRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_profile, LAYOUT_ACTIVITYSHOWPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary, LAYOUT_ACTIVITYSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, LAYOUT_ACTIVITYTAKEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
@@ -399,6 +423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_card_options, LAYOUT_BOTTOMSHEETCARDOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cvv_authorization, LAYOUT_BOTTOMSHEETCVVAUTHORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_drink_drive, LAYOUT_BOTTOMSHEETDRINKDRIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_finish_ride, LAYOUT_BOTTOMSHEETFINISHRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_helmet_lock, LAYOUT_BOTTOMSHEETHELMETLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_membership_plan, LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_payment_options, LAYOUT_BOTTOMSHEETPAYMENTOPTIONS);
@@ -407,7 +434,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drink_drive, LAYOUT_FRAGMENTDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_bottom_endride, LAYOUT_HOMEBOTTOMENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
@@ -420,6 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_end_ride, LAYOUT_ROWENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_fleet_list, LAYOUT_ROWFLEETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_keep_vehicle, LAYOUT_ROWKEEPVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_memnership_plan, LAYOUT_ROWMEMNERSHIPPLAN);
@@ -428,6 +458,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_methods, LAYOUT_ROWPAYMENTMETHODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo, LAYOUT_ROWPROMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo_selection, LAYOUT_ROWPROMOSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.start_ride_animation, LAYOUT_STARTRIDEANIMATION);
   }
 
   /**
@@ -486,11 +518,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_country is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN: {
+          if ("layout/activity_drink_drive_countdown_0".equals(tag)) {
+            return new ActivityDrinkDriveCountdownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drink_drive_countdown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN: {
+          if ("layout/activity_drink_drive_intro_main_0".equals(tag)) {
+            return new ActivityDrinkDriveIntroMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drink_drive_intro_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEDITPROFILE: {
           if ("layout/activity_edit_profile_0".equals(tag)) {
             return new ActivityEditProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYENDRIDE: {
+          if ("layout/activity_end_ride_0".equals(tag)) {
+            return new ActivityEndRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_end_ride is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLEET: {
           if ("layout/activity_fleet_0".equals(tag)) {
@@ -564,6 +614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRERIDESAFETY: {
+          if ("layout/activity_preride_safety_0".equals(tag)) {
+            return new ActivityPrerideSafetyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preride_safety is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(component, view);
@@ -588,6 +644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_reservation_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRIDETEST: {
+          if ("layout/activity_ride_test_0".equals(tag)) {
+            return new ActivityRideTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ride_test is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRIDEPASS: {
           if ("layout/activity_ridepass_0".equals(tag)) {
             return new ActivityRidepassBindingImpl(component, view);
@@ -599,6 +661,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRidepassDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ridepass_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANRIDE: {
+          if ("layout/activity_scan_ride_0".equals(tag)) {
+            return new ActivityScanRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_ride is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOWPROFILE: {
           if ("layout/activity_show_profile_0".equals(tag)) {
@@ -617,6 +685,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySocialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUMMARY: {
+          if ("layout/activity_summary_0".equals(tag)) {
+            return new ActivitySummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTAKEPHOTO: {
+          if ("layout/activity_take_photo_0".equals(tag)) {
+            return new ActivityTakePhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_take_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFICATION: {
           if ("layout/activity_verification_0".equals(tag)) {
@@ -703,6 +783,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_docking_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETDRINKDRIVE: {
+        if ("layout/bottom_sheet_drink_drive_0".equals(tag)) {
+          return new BottomSheetDrinkDriveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_drink_drive is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETFINISHRIDE: {
+        if ("layout/bottom_sheet_finish_ride_0".equals(tag)) {
+          return new BottomSheetFinishRideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_finish_ride is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETHELMETLOCK: {
+        if ("layout/bottom_sheet_helmet_lock_0".equals(tag)) {
+          return new BottomSheetHelmetLockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_helmet_lock is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN: {
         if ("layout/bottom_sheet_membership_plan_0".equals(tag)) {
           return new BottomSheetMembershipPlanBindingImpl(component, view);
@@ -751,11 +849,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDRINKDRIVE: {
+        if ("layout/fragment_drink_drive_0".equals(tag)) {
+          return new FragmentDrinkDriveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_drink_drive is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTONBOARDING: {
         if ("layout/fragment_onboarding_0".equals(tag)) {
           return new FragmentOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEBOTTOMENDRIDE: {
+        if ("layout/home_bottom_endride_0".equals(tag)) {
+          return new HomeBottomEndrideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_bottom_endride is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEENABLELOCATION: {
         if ("layout/include_enable_location_0".equals(tag)) {
@@ -829,6 +939,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_docking_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWENDRIDE: {
+        if ("layout/row_end_ride_0".equals(tag)) {
+          return new RowEndRideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_end_ride is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWFLEETLIST: {
         if ("layout/row_fleet_list_0".equals(tag)) {
           return new RowFleetListBindingImpl(component, view);
@@ -893,6 +1009,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowPromoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_promo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWPROMOSELECTION: {
+        if ("layout/row_promo_selection_0".equals(tag)) {
+          return new RowPromoSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_promo_selection is invalid. Received: " + tag);
+      }
+      // Number 117, currently the highest local number and the last case any method can receive.
+      case  LAYOUT_STARTRIDEANIMATION: {
+        if ("layout/start_ride_animation_0".equals(tag)) {
+          return new StartRideAnimationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for start_ride_animation is invalid. Received: " + tag);
       }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
@@ -1075,7 +1204,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bank_selection_0", R.layout.activity_bank_selection);
       sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
       sKeys.put("layout/activity_country_0", R.layout.activity_country);
+      sKeys.put("layout/activity_drink_drive_countdown_0", R.layout.activity_drink_drive_countdown);
+      sKeys.put("layout/activity_drink_drive_intro_main_0", R.layout.activity_drink_drive_intro_main);
       sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_end_ride_0", R.layout.activity_end_ride);
       sKeys.put("layout/activity_fleet_0", R.layout.activity_fleet);
       sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       sKeys.put("layout/activity_getstarted_0", R.layout.activity_getstarted);
@@ -1088,15 +1220,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_onboarding_main_0", R.layout.activity_onboarding_main);
       sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
       sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
+      sKeys.put("layout/activity_preride_safety_0", R.layout.activity_preride_safety);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_promo_0", R.layout.activity_promo);
       sKeys.put("layout/activity_refer_earn_0", R.layout.activity_refer_earn);
       sKeys.put("layout/activity_reservation_details_0", R.layout.activity_reservation_details);
+      sKeys.put("layout/activity_ride_test_0", R.layout.activity_ride_test);
       sKeys.put("layout/activity_ridepass_0", R.layout.activity_ridepass);
       sKeys.put("layout/activity_ridepass_details_0", R.layout.activity_ridepass_details);
+      sKeys.put("layout/activity_scan_ride_0", R.layout.activity_scan_ride);
       sKeys.put("layout/activity_show_profile_0", R.layout.activity_show_profile);
       sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
       sKeys.put("layout/activity_social_0", R.layout.activity_social);
+      sKeys.put("layout/activity_summary_0", R.layout.activity_summary);
+      sKeys.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
       sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
       sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
@@ -1106,6 +1243,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_card_options_0", R.layout.bottom_sheet_card_options);
       sKeys.put("layout/bottom_sheet_cvv_authorization_0", R.layout.bottom_sheet_cvv_authorization);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
+      sKeys.put("layout/bottom_sheet_drink_drive_0", R.layout.bottom_sheet_drink_drive);
+      sKeys.put("layout/bottom_sheet_finish_ride_0", R.layout.bottom_sheet_finish_ride);
+      sKeys.put("layout/bottom_sheet_helmet_lock_0", R.layout.bottom_sheet_helmet_lock);
       sKeys.put("layout/bottom_sheet_membership_plan_0", R.layout.bottom_sheet_membership_plan);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
       sKeys.put("layout/bottom_sheet_payment_options_0", R.layout.bottom_sheet_payment_options);
@@ -1116,7 +1256,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/fragment_drink_drive_0", R.layout.fragment_drink_drive);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/home_bottom_endride_0", R.layout.home_bottom_endride);
       sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
       sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
@@ -1129,6 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
+      sKeys.put("layout/row_end_ride_0", R.layout.row_end_ride);
       sKeys.put("layout/row_fleet_list_0", R.layout.row_fleet_list);
       sKeys.put("layout/row_keep_vehicle_0", R.layout.row_keep_vehicle);
       sKeys.put("layout/row_memnership_plan_0", R.layout.row_memnership_plan);
@@ -1137,6 +1280,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
       sKeys.put("layout/row_payment_methods_0", R.layout.row_payment_methods);
       sKeys.put("layout/row_promo_0", R.layout.row_promo);
+      sKeys.put("layout/row_promo_selection_0", R.layout.row_promo_selection);
+      sKeys.put("layout/start_ride_animation_0", R.layout.start_ride_animation);
     }
   }
 }

@@ -12,11 +12,21 @@ import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment_Gen
 import com.meldalin.android.ui.changepassword.ChangePasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity_GeneratedInjector;
 import com.meldalin.android.ui.editprofile.EditProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.endride.EndRideActivity_GeneratedInjector;
+import com.meldalin.android.ui.endride.dialog.HelmetLockDialog_GeneratedInjector;
+import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog_GeneratedInjector;
 import com.meldalin.android.ui.forgotpassword.ForgotPasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.getstarted.GetStartedActivity_GeneratedInjector;
 import com.meldalin.android.ui.login.LoginActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveCountDownActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveFragment_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.fleet.FleetActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.fleet.dialog.FleetSuccessBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
@@ -42,10 +52,13 @@ import com.meldalin.android.ui.newpassword.NewPasswordActivity_GeneratedInjector
 import com.meldalin.android.ui.onboarding.OnBoardingActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
 import com.meldalin.android.ui.profile.ProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.scanride.ScanRideActivity_GeneratedInjector;
 import com.meldalin.android.ui.showprofile.ShowProfileActivity_GeneratedInjector;
 import com.meldalin.android.ui.signup.SignUpActivity_GeneratedInjector;
 import com.meldalin.android.ui.sociallogin.SocialActivity_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
+import com.meldalin.android.ui.summary.SummaryActivity_GeneratedInjector;
+import com.meldalin.android.ui.takephoto.TakePhotoActivity_GeneratedInjector;
 import com.meldalin.android.ui.verification.VerificationActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
@@ -142,6 +155,11 @@ public final class MeldalinApp_HiltComponents {
       PromoEnterCodeBottomSheet_GeneratedInjector,
       PromoSuccessBottomSheet_GeneratedInjector,
       TopUpBottomSheetDialogFragment_GeneratedInjector,
+      HelmetLockDialog_GeneratedInjector,
+      ManualEndRideDialog_GeneratedInjector,
+      DrinkDriveBottomSheet_GeneratedInjector,
+      DrinkDriveIntroBottomSheet_GeneratedInjector,
+      DrinkDriveFragment_GeneratedInjector,
       FleetSuccessBottomSheet_GeneratedInjector,
       SelectDatesBottomSheet_GeneratedInjector,
       SuccessBottomSheetDialog_GeneratedInjector,
@@ -209,11 +227,16 @@ public final class MeldalinApp_HiltComponents {
   public abstract static class ActivityC implements ChangePasswordActivity_GeneratedInjector,
       CountryPickerActivity_GeneratedInjector,
       EditProfileActivity_GeneratedInjector,
+      EndRideActivity_GeneratedInjector,
       ForgotPasswordActivity_GeneratedInjector,
       GetStartedActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       AddNewCardActivity_GeneratedInjector,
+      RideQuestionActivity_GeneratedInjector,
+      DrinkDriveCountDownActivity_GeneratedInjector,
+      DrinkDriveIntroActivity_GeneratedInjector,
+      PreRideSafetyActivity_GeneratedInjector,
       FleetActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
       KeepVehicleActivity_GeneratedInjector,
@@ -232,10 +255,13 @@ public final class MeldalinApp_HiltComponents {
       NewPasswordActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       ProfileActivity_GeneratedInjector,
+      ScanRideActivity_GeneratedInjector,
       ShowProfileActivity_GeneratedInjector,
       SignUpActivity_GeneratedInjector,
       SocialActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      SummaryActivity_GeneratedInjector,
+      TakePhotoActivity_GeneratedInjector,
       VerificationActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

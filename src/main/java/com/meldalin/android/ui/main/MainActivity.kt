@@ -46,6 +46,7 @@ import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.repository.response.VehiclesItem
 import com.meldalin.common.ui.BaseActivity
+import com.meldalin.common.utility.locationhelper.LocationService
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -287,6 +288,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         // A ride still running (the app was closed during it) goes on in the ride screen.
         rideManager.setRides(data.liveRideResponse.body()?.data?.rides)
         if (rideManager.checkIsAnyRideRunning()) {
+            startService(android.content.Intent(this, LocationService::class.java).setAction(LocationService.START_FOREGROUND_ACTION))
             openScreen(END_RIDE_ACTIVITY)
         }
         val banners = data.bannerResponse.body()?.data?.banners.orEmpty().filterNotNull()
