@@ -1,15 +1,16 @@
-// Stand-in for Play services location (LocationRequest): priority and intervals of a location
-// request, as read by the stand-in FusedLocationProviderClient.
+// Stand-in for the fused location provider (play-services-location): how often and how precisely to get fixes.
 package com.google.android.gms.location;
 
-public final class LocationRequest {
-
+public class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
     private int priority = PRIORITY_HIGH_ACCURACY;
-    private long interval = 60 * 60 * 1000L;
-    private long fastestInterval = 10 * 60 * 1000L;
+    private long interval = 3_600_000L;
+    private long fastestInterval = 600_000L;
     private boolean waitForAccurateLocation;
+
+    private LocationRequest() {
+    }
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -27,23 +28,23 @@ public final class LocationRequest {
         return interval;
     }
 
-    public void setInterval(long interval) {
-        this.interval = interval;
+    public void setInterval(long millis) {
+        interval = millis;
     }
 
     public long getFastestInterval() {
         return fastestInterval;
     }
 
-    public void setFastestInterval(long fastestInterval) {
-        this.fastestInterval = fastestInterval;
+    public void setFastestInterval(long millis) {
+        fastestInterval = millis;
     }
 
     public boolean isWaitForAccurateLocation() {
         return waitForAccurateLocation;
     }
 
-    public void setWaitForAccurateLocation(boolean waitForAccurateLocation) {
-        this.waitForAccurateLocation = waitForAccurateLocation;
+    public void setWaitForAccurateLocation(boolean wait) {
+        waitForAccurateLocation = wait;
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Play services location (LocationServices): Play services cannot run here, so the
-// fused client answers from the platform LocationManager.
+// Stand-in for the fused location provider (play-services-location): the entry point to the provider client.
 package com.google.android.gms.location;
 
 import android.content.Context;
 
 public final class LocationServices {
-
     private LocationServices() {
     }
 
