@@ -1,0 +1,8 @@
+package com.meldalin.android.model
+
+/**
+ * One entry of the help center list. HelpActivity routes a click by the entry's name.
+ */
+data class HelpModel(
+    val name: String? = null
+)
