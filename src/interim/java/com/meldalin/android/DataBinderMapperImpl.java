@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldalin.android.databinding.ActivityHelpCenterBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
+import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
+import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.RowHelpBindingImpl;
 
 import java.util.ArrayList;
@@ -303,6 +305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // appear once, because a second put with the same key would replace the earlier local number.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_help, LAYOUT_ROWHELP);
   }
 
@@ -372,6 +376,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_CUSTOMAPPTOOLBAR: {
+        if ("layout/custom_app_tool_bar_0".equals(tag)) {
+          return new CustomAppToolBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_app_tool_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMPOPUPVIEW: {
+        if ("layout/custom_popup_view_0".equals(tag)) {
+          return new CustomPopupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWHELP: {
         if ("layout/row_help_0".equals(tag)) {
           return new RowHelpBindingImpl(component, view);
@@ -573,6 +589,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
+      sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/row_help_0", R.layout.row_help);
     }
   }
