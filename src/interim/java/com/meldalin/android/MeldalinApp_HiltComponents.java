@@ -4,7 +4,9 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
+import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -152,7 +154,9 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements HelpWebActivity_GeneratedInjector,
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      HelpWebActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -31,6 +31,7 @@ public class GoogleMap {
     private MapStyleOptions mapStyle;
     private OnCameraIdleListener onCameraIdleListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
+    private OnMarkerClickListener onMarkerClickListener;
     private final Runnable cameraIdle = () -> {
         OnCameraIdleListener listener = onCameraIdleListener;
         if (listener != null) listener.onCameraIdle();
@@ -72,6 +73,16 @@ public class GoogleMap {
 
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
         onCameraMoveStartedListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    /** Test hook: the rider taps marker; true when the app's listener handled the tap. */
+    public boolean clickMarker(Marker marker) {
+        OnMarkerClickListener listener = onMarkerClickListener;
+        return listener != null && listener.onMarkerClick(marker);
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -123,6 +134,10 @@ public class GoogleMap {
         cameraPosition = position;
         main.removeCallbacks(cameraIdle);
         main.post(cameraIdle);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 
     public interface OnCameraIdleListener {

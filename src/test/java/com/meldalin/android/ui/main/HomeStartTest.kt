@@ -1,0 +1,98 @@
+package com.meldalin.android.ui.main
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.os.Looper
+import android.view.View
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.meldalin.android.R
+import com.meldalin.common.repository.response.MarkerTypeDetails
+import com.meldalin.stubs.host.Launcher
+import com.meldalin.stubs.host.Login
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The program's start as the start command runs it: SplashActivity from the launcher, 3 s, home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeStartTest {
+
+    @Test
+    fun loggedOutRiderLandsOnHomeWithTheMenu() {
+        val home = Launcher.start(null) as MainActivity
+        assertEquals(7, home.binding.includeHome.rcvMenu.adapter?.itemCount)
+        assertEquals(View.VISIBLE, home.binding.btnGetStarted.visibility)
+    }
+
+    @Test
+    fun loggedInRiderSeesTheVehiclesNearbyAndTheBanners() {
+        Launcher.riderAt(52.0907, 5.1214)
+        Login.phone(Launcher.server, PHONE)
+        val home = Launcher.start(null) as MainActivity
+        val markers = home.map().markers.map { (it.tag as MarkerTypeDetails).markerUuid }
+        assertTrue(markers.toString(), markers.contains(NEARBY_VEHICLE))
+        assertEquals(View.VISIBLE, home.binding.includeNotification.crdMain.visibility)
+        assertTrue(home.binding.includeNotification.txtBannerTitle.text.isNotEmpty())
+    }
+
+    @Test
+    fun deepLinkReachesHomeWithItsBundle() {
+        val home = Launcher.start("meldalin://open?qrCode=ABC&action=ride") as MainActivity
+        val bundle = home.intent.getBundleExtra("bundle")!!
+        assertEquals("ABC", bundle.getString("qrCode"))
+        assertEquals("ride", bundle.getString("action"))
+    }
+
+    @Test
+    fun deniedLocationShowsNothingAndPermanentlyDeniedOpensSettings() {
+        val home = Launcher.start(null) as MainActivity
+        val shadow = shadowOf(home)
+        val request = shadow.lastRequestedPermission
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0])
+        shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(startedActions(home).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+
+        shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, false)
+        val again = Launcher.start(null) as MainActivity
+        val second = shadowOf(again).lastRequestedPermission
+        again.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(startedActions(again).contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+    }
+
+    private fun startedActions(activity: MainActivity): List<String?> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList()
+
+    private fun MainActivity.map(): GoogleMap {
+        var map: GoogleMap? = null
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return map!!
+    }
+
+    companion object {
+        private const val PHONE = "+31612345678"
+        private const val NEARBY_VEHICLE = "vehicle-1001"
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = Launcher.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = Launcher.stopServer()
+    }
+}
