@@ -162,6 +162,24 @@ def symbol_in_build(qualified):
     return False
 
 
+def app_resource(kind, name):
+    """Whether src/main/res defines the resource R.kind.name (a file of that name, or a values entry)."""
+    res = os.path.join(ROOT, 'src/main/res')
+    for folder in os.listdir(res):
+        path = os.path.join(res, folder)
+        if folder.split('-')[0] == kind and any(f.split('.')[0] == name for f in os.listdir(path)):
+            return True
+        if folder.split('-')[0] == 'values':
+            for f in os.listdir(path):
+                with open(os.path.join(path, f)) as values:
+                    text = values.read()
+                if kind == 'styleable' and re.search(r'<declare-styleable name="%s"' % re.escape(name.split('_')[0]), text):
+                    return True
+                if re.search(r'<(%s|item)\b[^>]*name="%s"' % (kind, re.escape(name)), text):
+                    return True
+    return False
+
+
 def trim_kotlin_functions(relative):
     """A Kotlin file of top-level functions, keeping those whose app classes and functions are in the
     build (the file's facade class keeps its name, so the bindings that call it compile)."""
@@ -172,6 +190,9 @@ def trim_kotlin_functions(relative):
         m = re.match(r'^import ((?:\w+\.)+(\w+))$', line)
         if m and m.group(1).startswith('com.meldalin.') and not symbol_in_build(m.group(1)):
             imports[m.group(2)] = m.group(1)
+    # The app's R is generated, not a source: a function keeps it when every R.type.name it uses is
+    # one of the app's own resources.
+    imports.pop('R', None)
     first = next(i for i, line in enumerate(lines) if re.match(r'^(/\*\*|@|fun )', line))
     head = [line for line in lines[:first]
             if not (re.match(r'^import (?:\w+\.)+(\w+)$', line)
@@ -187,7 +208,8 @@ def trim_kotlin_functions(relative):
         depth += line.count('{') - line.count('}')
     chunks.append(current)
     missing = re.compile(r'\b(%s)\b' % '|'.join(map(re.escape, imports))) if imports else None
-    kept = [c for c in chunks if missing is None or not missing.search('\n'.join(c))]
+    kept = [c for c in chunks if (missing is None or not missing.search('\n'.join(c)))
+            and all(app_resource(t, n) for t, n in re.findall(r'\bR\.(\w+)\.(\w+)', '\n'.join(c)))]
     body = '\n'.join(l for c in kept for l in c)
     # Imports that only the dropped functions used go too.
     head = [line for line in head if not re.match(r'^import (?:\w+\.)+(\w+)$', line)

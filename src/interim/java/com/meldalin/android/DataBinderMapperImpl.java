@@ -10,19 +10,34 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityContactusBindingImpl;
 import com.meldalin.android.databinding.ActivityHelpCenterBindingImpl;
 import com.meldalin.android.databinding.ActivityMainBindingImpl;
+import com.meldalin.android.databinding.ActivityMyTicketsBindingImpl;
+import com.meldalin.android.databinding.ActivityProblemWithMyPassRideBindingImpl;
+import com.meldalin.android.databinding.ActivityReportBikeIssueBindingImpl;
+import com.meldalin.android.databinding.ActivityReportIssueBindingImpl;
+import com.meldalin.android.databinding.ActivityScanVehicleBindingImpl;
+import com.meldalin.android.databinding.ActivityTicketDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
+import com.meldalin.android.databinding.BottomsheetQuickSupportBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
+import com.meldalin.android.databinding.LayoutTicketDetailsBindingImpl;
+import com.meldalin.android.databinding.RowChatMessageBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
 import com.meldalin.android.databinding.RowHelpBindingImpl;
+import com.meldalin.android.databinding.RowIssueBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
+import com.meldalin.android.databinding.RowMyTicketsBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
+import com.meldalin.android.databinding.RowProblemWithMyPastRideBindingImpl;
+import com.meldalin.android.databinding.RowReportIssueBindingImpl;
+import com.meldalin.android.databinding.RowRideHistoryTitleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -311,19 +326,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contactus, LAYOUT_ACTIVITYCONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tickets, LAYOUT_ACTIVITYMYTICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_problem_with_my_pass_ride, LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_bike_issue, LAYOUT_ACTIVITYREPORTBIKEISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_issue, LAYOUT_ACTIVITYREPORTISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_vehicle, LAYOUT_ACTIVITYSCANVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_quick_support, LAYOUT_BOTTOMSHEETQUICKSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ticket_details, LAYOUT_LAYOUTTICKETDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_message, LAYOUT_ROWCHATMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_help, LAYOUT_ROWHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_issue, LAYOUT_ROWISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_tickets, LAYOUT_ROWMYTICKETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_problem_with_my_past_ride, LAYOUT_ROWPROBLEMWITHMYPASTRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_report_issue, LAYOUT_ROWREPORTISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ride_history_title, LAYOUT_ROWRIDEHISTORYTITLE);
   }
 
   /**
@@ -352,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCONTACTUS: {
+          if ("layout/activity_contactus_0".equals(tag)) {
+            return new ActivityContactusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contactus is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHELPCENTER: {
           if ("layout/activity_help_center_0".equals(tag)) {
             return new ActivityHelpCenterBindingImpl(component, view);
@@ -363,6 +399,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYTICKETS: {
+          if ("layout/activity_my_tickets_0".equals(tag)) {
+            return new ActivityMyTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_tickets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE: {
+          if ("layout/activity_problem_with_my_pass_ride_0".equals(tag)) {
+            return new ActivityProblemWithMyPassRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_problem_with_my_pass_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTBIKEISSUE: {
+          if ("layout/activity_report_bike_issue_0".equals(tag)) {
+            return new ActivityReportBikeIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_bike_issue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTISSUE: {
+          if ("layout/activity_report_issue_0".equals(tag)) {
+            return new ActivityReportIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_issue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANVEHICLE: {
+          if ("layout/activity_scan_vehicle_0".equals(tag)) {
+            return new ActivityScanVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETDETAILS: {
+          if ("layout/activity_ticket_details_0".equals(tag)) {
+            return new ActivityTicketDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
@@ -410,6 +482,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_vehicle_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETQUICKSUPPORT: {
+        if ("layout/bottomsheet_quick_support_0".equals(tag)) {
+          return new BottomsheetQuickSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_quick_support is invalid. Received: " + tag);
+      }
       case  LAYOUT_CUSTOMAPPTOOLBAR: {
         if ("layout/custom_app_tool_bar_0".equals(tag)) {
           return new CustomAppToolBarBindingImpl(component, view);
@@ -434,6 +512,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTTICKETDETAILS: {
+        if ("layout/layout_ticket_details_0".equals(tag)) {
+          return new LayoutTicketDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ticket_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWCHATMESSAGE: {
+        if ("layout/row_chat_message_0".equals(tag)) {
+          return new RowChatMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_message is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWDOCKINGSTATION: {
         if ("layout/row_docking_station_0".equals(tag)) {
           return new RowDockingStationBindingImpl(component, view);
@@ -445,6 +535,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowHelpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_help is invalid. Received: " + tag);
+      }
+      // Number 100, the last in this method's range. LAYOUT_ROWKEEPVEHICLE, number 101, is handled
+      // by internalGetViewDataBinding2.
+      case  LAYOUT_ROWISSUE: {
+        if ("layout/row_issue_0".equals(tag)) {
+          return new RowIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_issue is invalid. Received: " + tag);
       }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
@@ -468,11 +566,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_menu is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWMYTICKETS: {
+        if ("layout/row_my_tickets_0".equals(tag)) {
+          return new RowMyTicketsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_my_tickets is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWNOTIFICATION: {
         if ("layout/row_notification_0".equals(tag)) {
           return new RowNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWPROBLEMWITHMYPASTRIDE: {
+        if ("layout/row_problem_with_my_past_ride_0".equals(tag)) {
+          return new RowProblemWithMyPastRideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_problem_with_my_past_ride is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWREPORTISSUE: {
+        if ("layout/row_report_issue_0".equals(tag)) {
+          return new RowReportIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_report_issue is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWRIDEHISTORYTITLE: {
+        if ("layout/row_ride_history_title_0".equals(tag)) {
+          return new RowRideHistoryTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_ride_history_title is invalid. Received: " + tag);
       }
     }
     // Same null fallthrough as in internalGetViewDataBinding1, for numbers outside 101 to 117.
@@ -650,21 +772,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_contactus_0", R.layout.activity_contactus);
       sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_my_tickets_0", R.layout.activity_my_tickets);
+      sKeys.put("layout/activity_problem_with_my_pass_ride_0", R.layout.activity_problem_with_my_pass_ride);
+      sKeys.put("layout/activity_report_bike_issue_0", R.layout.activity_report_bike_issue);
+      sKeys.put("layout/activity_report_issue_0", R.layout.activity_report_issue);
+      sKeys.put("layout/activity_scan_vehicle_0", R.layout.activity_scan_vehicle);
+      sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/bottomsheet_quick_support_0", R.layout.bottomsheet_quick_support);
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
+      sKeys.put("layout/layout_ticket_details_0", R.layout.layout_ticket_details);
+      sKeys.put("layout/row_chat_message_0", R.layout.row_chat_message);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
       sKeys.put("layout/row_help_0", R.layout.row_help);
+      sKeys.put("layout/row_issue_0", R.layout.row_issue);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
+      sKeys.put("layout/row_my_tickets_0", R.layout.row_my_tickets);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
+      sKeys.put("layout/row_problem_with_my_past_ride_0", R.layout.row_problem_with_my_past_ride);
+      sKeys.put("layout/row_report_issue_0", R.layout.row_report_issue);
+      sKeys.put("layout/row_ride_history_title_0", R.layout.row_ride_history_title);
     }
   }
 }

@@ -5,7 +5,16 @@ package com.meldalin.android;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.contactus.ContactUsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.scanvehicle.ScanVehicleActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.TicketDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.problemwithmypassride.ProblemWithMyPassRideActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.reportissue.ReportActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.vehiclebroken.VehicleBrokenActivity_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
@@ -155,7 +164,16 @@ public final class MeldalinApp_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      HelpActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
+      ContactUsActivity_GeneratedInjector,
+      MyTicketsActivity_GeneratedInjector,
+      ScanVehicleActivity_GeneratedInjector,
+      TicketDetailsActivity_GeneratedInjector,
+      ProblemWithMyPassRideActivity_GeneratedInjector,
+      ReportBikeIssueActivity_GeneratedInjector,
+      ReportActivity_GeneratedInjector,
+      VehicleBrokenActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -32,6 +32,7 @@ object BundleConstant {
     const val OBJ_TEST_STATUS = "obj_test_status"
     const val OBJ_WALLET_AMOUNT = "obj_wallet_amount"
     const val REPORT_OBJ = "report_obj"
+    const val OBJ_TICKET = "obj_ticket"
     const val IS_VERIFY = "is_verify"
     const val isFromOnboarding = "is_from_onboarding"
 

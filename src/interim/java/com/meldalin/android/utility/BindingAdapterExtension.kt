@@ -3,20 +3,26 @@
 package com.meldalin.android.utility
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.text.SpannableStringBuilder
 import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
+import androidx.core.content.ContextCompat
 import androidx.core.text.color
+import androidx.core.text.scale
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
+import com.meldalin.android.R
 import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.adapter.MenuAdapter
 import com.meldalin.android.adapter.NotificationAdapter
+import com.meldalin.android.adapter.ProblemWithMyPastRideAdapter
 import com.meldalin.android.view.CustomMaterialButton
 import com.meldalin.android.view.CustomMaterialText
 import com.meldalin.common.repository.response.Fleet
@@ -34,6 +40,43 @@ fun View.goneUnless(
     visible: MutableLiveData<Boolean>
 ) {
     visibility = if (visible.value == true) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("myTicketModelStatus")
+fun MaterialTextView.myTicketModelStatus(model: TicketsItem) {
+    val data = model.status
+    // Turns an upper-case status into sentence case for display, for example "CANCELLED" becomes
+    // "Cancelled". The tint below is chosen from the raw status, so matching is exact and
+    // case-sensitive.
+    val text =
+        data?.lowercase(Locale.getDefault())?.replaceFirstChar { it.uppercase() }
+    this.text = text
+    backgroundTintList = when (model.status) {
+        "CANCELLED" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorRed))
+        }
+        "OPEN" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+        "CLOSE" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGreenTextColor))
+        }
+        "DONE" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGreenTextColor))
+        }
+        "PENDING" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWarning))
+        }
+        "PROGRESS" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWarning))
+        }
+        "RESPONDED" -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+        else -> {
+            ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+    }
 }
 
 @BindingAdapter("menuAdapter")
@@ -54,6 +97,12 @@ fun RecyclerView.dockingStationAdapter(adapter: DockingStationAdapter) {
     this.adapter = adapter
 }
 
+@BindingAdapter("problemWithMyPastRideAdapter")
+fun RecyclerView.problemWithMyPastRideAdapter(adapter: ProblemWithMyPastRideAdapter) {
+    layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
+}
+
 fun Context.themeColor(@AttrRes themeAttrId: Int): Int {
     return obtainStyledAttributes(
         intArrayOf(themeAttrId)
@@ -61,6 +110,36 @@ fun Context.themeColor(@AttrRes themeAttrId: Int): Int {
         // Color.MAGENTA is returned when the attribute does not resolve to a color. `use` releases
         // the TypedArray after the read.
         it.getColor(0, Color.MAGENTA)
+    }
+}
+
+@BindingAdapter("customMaterialButtonText")
+fun CustomMaterialButton.customMaterialButtonText(data: CustomMaterialText) {
+    // With a null title nothing is written, so the button keeps its previous text. The subtitle is
+    // shown only when the title is present.
+    if (data.title != null) {
+        if (data.subTitle == null) {
+            btnPaymentMethod.text = data.title
+        } else {
+            val color = defaultStyle.getColor(
+                R.styleable.CustomMaterialText_textColor,
+                ContextCompat.getColor(context, R.color.black)
+            )
+            // This holds the relative size factor for the subtitle. The default 0.65 makes a 16sp
+            // title carry a subtitle of about 10.4sp.
+            val typefaceName = defaultStyle.getFloat(R.styleable.CustomMaterialText_relativeSize, 0.65f)
+
+            // Subtitle goes on a second line, tinted and scaled
+            val mSpanna = SpannableStringBuilder()
+                .append(data.title)
+                .append("\n")
+                .color(color) {
+                    scale(typefaceName) {
+                        append(data.subTitle)
+                    }
+                }
+            btnPaymentMethod.text = mSpanna
+        }
     }
 }
 
@@ -108,6 +187,27 @@ fun MaterialTextView.helpTicketDate(model: TicketsItem) {
     // Follows the device 12/24-hour setting: hh is used for 12-hour and HH for 24-hour.
     val setDateFormat = if (!DateFormat.is24HourFormat(context)) "dd MMM yyyy hh:mm" else"dd MMM yyyy HH:mm"
     text = Helpers.getDate(time, setDateFormat)
+}
+
+/**
+ * This has no BindingAdapter annotation, so it must be called from code. Statuses not listed leave
+ * the current text color unchanged.
+ */
+fun MaterialTextView.helpTicketStatusColor(model: TicketsItem) {
+    when(model.status) {
+        TicketStatus.PENDING.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorWarning))
+        }
+        TicketStatus.PROGRESS.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorPopupView))
+        }
+        TicketStatus.CANCELLED.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorRed))
+        }
+        TicketStatus.DONE.status -> {
+            setTextColor(ContextCompat.getColor(context, R.color.colorGreenTextColor))
+        }
+    }
 }
 
 @BindingAdapter("paymentMethodButtonText")

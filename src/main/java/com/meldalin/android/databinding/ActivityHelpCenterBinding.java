@@ -13,7 +13,7 @@ public abstract class ActivityHelpCenterBinding extends androidx.databinding.Vie
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView appCompatTextView3;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgBack;
+    public final com.meldalin.android.view.CustomAppToolBar includeAppbar;
     @androidx.annotation.NonNull
     public final com.google.android.material.card.MaterialCardView materialCardView;
     @androidx.annotation.NonNull
@@ -27,14 +27,14 @@ public abstract class ActivityHelpCenterBinding extends androidx.databinding.Vie
     protected ActivityHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView appCompatImageView3
         , androidx.appcompat.widget.AppCompatTextView appCompatTextView3
-        , androidx.appcompat.widget.AppCompatImageView imgBack
+        , com.meldalin.android.view.CustomAppToolBar includeAppbar
         , com.google.android.material.card.MaterialCardView materialCardView
         , androidx.recyclerview.widget.RecyclerView rcvHelp
         , com.google.android.material.textview.MaterialTextView txtReport) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appCompatImageView3 = appCompatImageView3;
         this.appCompatTextView3 = appCompatTextView3;
-        this.imgBack = imgBack;
+        this.includeAppbar = includeAppbar;
         this.materialCardView = materialCardView;
         this.rcvHelp = rcvHelp;
         this.txtReport = txtReport;

@@ -40,12 +40,12 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.meldalin.android.view.CustomAppToolBar) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             );
-        this.imgBack.setTag(null);
+        this.includeAppbar.setTag(null);
         this.materialCardView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -109,7 +109,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
         }
         com.meldalin.android.ui.main.menu.helpcenter.HelpViewModel vm = mVm;
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imgBack.setOnClickListener(mCallback1);
+            this.includeAppbar.onBackClickListener(mCallback1);
             this.materialCardView.setOnClickListener(mCallback2);
         }
     }

@@ -9,9 +9,7 @@ import com.meldalin.android.R;
  */
 public abstract class ActivityWebviewBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgBack;
-    @androidx.annotation.NonNull
-    public final com.google.android.material.textview.MaterialTextView txtTitle;
+    public final com.meldalin.android.view.CustomAppToolBar includeAppbar;
     @androidx.annotation.NonNull
     public final android.webkit.WebView webView;
 
@@ -19,12 +17,10 @@ public abstract class ActivityWebviewBinding extends androidx.databinding.ViewDa
     protected com.meldalin.android.ui.main.menu.helpcenter.HelpWebViewModel mVm;
 
     protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView imgBack
-        , com.google.android.material.textview.MaterialTextView txtTitle
+        , com.meldalin.android.view.CustomAppToolBar includeAppbar
         , android.webkit.WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgBack = imgBack;
-        this.txtTitle = txtTitle;
+        this.includeAppbar = includeAppbar;
         this.webView = webView;
     }
 

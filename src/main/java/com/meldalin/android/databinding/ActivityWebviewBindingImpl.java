@@ -5,7 +5,7 @@ import android.view.View;
 import com.meldalin.android.R;
 
 /**
- * Binds activity_webview: the back image calls vm.onBackPressed(); the title and the page are set by HelpWebActivity.
+ * Binds activity_webview: the tool bar back calls vm.onBackPressed(); the title and the page are set by HelpWebActivity.
  */
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implements com.meldalin.android.generated.callback.OnClickListener.Listener {
 
@@ -16,8 +16,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.txtTitle, 2);
-        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     // views
     @androidx.annotation.NonNull
@@ -30,15 +29,14 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
     // Inverse Binding Event Handlers
 
     public ActivityWebviewBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            , (android.webkit.WebView) bindings[3]
+            , (com.meldalin.android.view.CustomAppToolBar) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
-        this.imgBack.setTag(null);
+        this.includeAppbar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -100,7 +98,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
         }
         com.meldalin.android.ui.main.menu.helpcenter.HelpWebViewModel vm = mVm;
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imgBack.setOnClickListener(mCallback1);
+            this.includeAppbar.onBackClickListener(mCallback1);
         }
     }
     // callback impls

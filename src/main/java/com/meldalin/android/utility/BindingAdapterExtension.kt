@@ -11,7 +11,7 @@ import androidx.annotation.AttrRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.text.color
-import androidx.core.text.relativeSize
+import androidx.core.text.scale
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -427,7 +427,7 @@ fun CustomMaterialButton.customMaterialButtonText(data: CustomMaterialText) {
                 .append(data.title)
                 .append("\n")
                 .color(color) {
-                    relativeSize(typefaceName) {
+                    scale(typefaceName) {
                         append(data.subTitle)
                     }
                 }

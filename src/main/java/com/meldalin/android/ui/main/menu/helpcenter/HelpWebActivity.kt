@@ -17,7 +17,7 @@ class HelpWebActivity : BaseActivity<ActivityWebviewBinding, HelpWebViewModel>()
 
     override fun init() {
         val page = intent.getBundleExtra(BundleConstant.OBJ_TITLE)
-        binding.txtTitle.text = page?.getString(BundleConstant.OBJ_TITLE)
+        binding.includeAppbar.setTitle(page?.getString(BundleConstant.OBJ_TITLE))
         binding.webView.settings.javaScriptEnabled = true
         // Links open in this view, not in a browser.
         binding.webView.webViewClient = WebViewClient()

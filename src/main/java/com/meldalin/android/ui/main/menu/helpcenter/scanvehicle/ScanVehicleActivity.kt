@@ -14,12 +14,15 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import com.google.android.material.button.MaterialButton
 import com.google.common.util.concurrent.ListenableFuture
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityScanVehicleBinding
 import com.meldalin.android.utility.MLKitBarcodeAnalyzer
 import com.meldalin.android.utility.ScanningResultListener
+import com.meldalin.android.view.CustomEditTextWithLabel
+import com.meldalin.common.extensions.visible
 import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
@@ -134,7 +137,25 @@ class ScanVehicleActivity :
             imageAnalysis.setAnalyzer(cameraExecutor, analyzer)
 
             preview.setSurfaceProvider(binding.previewView.surfaceProvider)
-            camera = cameraProvider?.bindToLifecycle(this, cameraSelector, imageAnalysis, preview)!!
+            try {
+                camera = cameraProvider?.bindToLifecycle(this, cameraSelector, imageAnalysis, preview)!!
+            } catch (e: IllegalArgumentException) {
+                // No back camera on this device: the code is typed instead and goes to the same
+                // listener.
+                showCodeEntry(scanningResultListener)
+            }
+        }
+    }
+
+    private fun showCodeEntry(scanningResultListener: ScanningResultListener) {
+        val txtInputScanCode = findViewById<CustomEditTextWithLabel>(R.id.txtInputScanCode)
+        val btnScanCode = findViewById<MaterialButton>(R.id.btnScanCode)
+        txtInputScanCode.visible()
+        btnScanCode.visible()
+        btnScanCode.setOnClickListener {
+            if (txtInputScanCode.validate()) {
+                scanningResultListener.onScanned(txtInputScanCode.text.trim())
+            }
         }
     }
 
