@@ -17,6 +17,8 @@ import com.meldalin.android.databinding.ActivityMyTicketsBindingImpl;
 import com.meldalin.android.databinding.ActivityProblemWithMyPassRideBindingImpl;
 import com.meldalin.android.databinding.ActivityReportBikeIssueBindingImpl;
 import com.meldalin.android.databinding.ActivityReportIssueBindingImpl;
+import com.meldalin.android.databinding.ActivityRideDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityRideHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityScanVehicleBindingImpl;
 import com.meldalin.android.databinding.ActivityTicketDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
@@ -25,6 +27,7 @@ import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.BottomsheetQuickSupportBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.FragmentRideDetailsBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.LayoutTicketDetailsBindingImpl;
@@ -37,6 +40,7 @@ import com.meldalin.android.databinding.RowMyTicketsBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
 import com.meldalin.android.databinding.RowProblemWithMyPastRideBindingImpl;
 import com.meldalin.android.databinding.RowReportIssueBindingImpl;
+import com.meldalin.android.databinding.RowRideHistoryBindingImpl;
 import com.meldalin.android.databinding.RowRideHistoryTitleBindingImpl;
 
 import java.util.ArrayList;
@@ -333,6 +337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_problem_with_my_pass_ride, LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_bike_issue, LAYOUT_ACTIVITYREPORTBIKEISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_issue, LAYOUT_ACTIVITYREPORTISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_details, LAYOUT_ACTIVITYRIDEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_history, LAYOUT_ACTIVITYRIDEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_vehicle, LAYOUT_ACTIVITYSCANVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
@@ -341,6 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_quick_support, LAYOUT_BOTTOMSHEETQUICKSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details, LAYOUT_FRAGMENTRIDEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ticket_details, LAYOUT_LAYOUTTICKETDETAILS);
@@ -353,6 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_problem_with_my_past_ride, LAYOUT_ROWPROBLEMWITHMYPASTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_report_issue, LAYOUT_ROWREPORTISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ride_history, LAYOUT_ROWRIDEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ride_history_title, LAYOUT_ROWRIDEHISTORYTITLE);
   }
 
@@ -423,6 +431,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityReportIssueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_report_issue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRIDEDETAILS: {
+          if ("layout/activity_ride_details_0".equals(tag)) {
+            return new ActivityRideDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ride_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRIDEHISTORY: {
+          if ("layout/activity_ride_history_0".equals(tag)) {
+            return new ActivityRideHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ride_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCANVEHICLE: {
           if ("layout/activity_scan_vehicle_0".equals(tag)) {
@@ -499,6 +519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CustomPopupViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEDETAILS: {
+        if ("layout/fragment_ride_details_0".equals(tag)) {
+          return new FragmentRideDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_details is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEHOME: {
         if ("layout/include_home_0".equals(tag)) {
@@ -589,6 +615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowReportIssueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_report_issue is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWRIDEHISTORY: {
+        if ("layout/row_ride_history_0".equals(tag)) {
+          return new RowRideHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_ride_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWRIDEHISTORYTITLE: {
         if ("layout/row_ride_history_title_0".equals(tag)) {
@@ -779,6 +811,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_problem_with_my_pass_ride_0", R.layout.activity_problem_with_my_pass_ride);
       sKeys.put("layout/activity_report_bike_issue_0", R.layout.activity_report_bike_issue);
       sKeys.put("layout/activity_report_issue_0", R.layout.activity_report_issue);
+      sKeys.put("layout/activity_ride_details_0", R.layout.activity_ride_details);
+      sKeys.put("layout/activity_ride_history_0", R.layout.activity_ride_history);
       sKeys.put("layout/activity_scan_vehicle_0", R.layout.activity_scan_vehicle);
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
@@ -789,6 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottomsheet_quick_support_0", R.layout.bottomsheet_quick_support);
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/fragment_ride_details_0", R.layout.fragment_ride_details);
       sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
       sKeys.put("layout/layout_ticket_details_0", R.layout.layout_ticket_details);
@@ -801,6 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
       sKeys.put("layout/row_problem_with_my_past_ride_0", R.layout.row_problem_with_my_past_ride);
       sKeys.put("layout/row_report_issue_0", R.layout.row_report_issue);
+      sKeys.put("layout/row_ride_history_0", R.layout.row_ride_history);
       sKeys.put("layout/row_ride_history_title_0", R.layout.row_ride_history_title);
     }
   }

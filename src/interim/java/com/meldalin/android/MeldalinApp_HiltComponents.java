@@ -14,6 +14,9 @@ import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.TicketDetailsA
 import com.meldalin.android.ui.main.menu.problemwithmypassride.ProblemWithMyPassRideActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.reportissue.ReportActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryFragment_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.vehiclebroken.VehicleBrokenActivity_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
@@ -106,7 +109,8 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements RideHistoryFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -173,6 +177,8 @@ public final class MeldalinApp_HiltComponents {
       ProblemWithMyPassRideActivity_GeneratedInjector,
       ReportBikeIssueActivity_GeneratedInjector,
       ReportActivity_GeneratedInjector,
+      RideDetailsActivity_GeneratedInjector,
+      RideHistoryActivity_GeneratedInjector,
       VehicleBrokenActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,

@@ -33,6 +33,8 @@ object BundleConstant {
     const val OBJ_WALLET_AMOUNT = "obj_wallet_amount"
     const val REPORT_OBJ = "report_obj"
     const val OBJ_TICKET = "obj_ticket"
+    const val OBJ_RIDE_HISTORY = "obj_ride_history"
+    const val OBJ_RIDE_POSITION = "obj_ride_position"
     const val IS_VERIFY = "is_verify"
     const val isFromOnboarding = "is_from_onboarding"
 

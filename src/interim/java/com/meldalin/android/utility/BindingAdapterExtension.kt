@@ -23,6 +23,7 @@ import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.adapter.MenuAdapter
 import com.meldalin.android.adapter.NotificationAdapter
 import com.meldalin.android.adapter.ProblemWithMyPastRideAdapter
+import com.meldalin.android.adapter.RideHistoryAdapter
 import com.meldalin.android.view.CustomMaterialButton
 import com.meldalin.android.view.CustomMaterialText
 import com.meldalin.common.repository.response.Fleet
@@ -99,6 +100,12 @@ fun RecyclerView.dockingStationAdapter(adapter: DockingStationAdapter) {
 
 @BindingAdapter("problemWithMyPastRideAdapter")
 fun RecyclerView.problemWithMyPastRideAdapter(adapter: ProblemWithMyPastRideAdapter) {
+    layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
+}
+
+@BindingAdapter("rideHistoryAdapter")
+fun RecyclerView.rideHistoryAdapter(adapter: RideHistoryAdapter) {
     layoutManager = LinearLayoutManager(context)
     this.adapter = adapter
 }

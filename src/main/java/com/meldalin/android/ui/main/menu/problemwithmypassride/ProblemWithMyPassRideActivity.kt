@@ -1,7 +1,9 @@
 package com.meldalin.android.ui.main.menu.problemwithmypassride
 
+import android.content.Intent
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityProblemWithMyPassRideBinding
+import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity
 import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,8 +16,8 @@ class ProblemWithMyPassRideActivity : BaseActivity<ActivityProblemWithMyPassRide
     }
 
     override fun observeEvents() {
-        // OnBackEvent closes the screen. OnReportIssue and OnItemClick are received here but
-        // trigger nothing.
+        // OnBackEvent closes the screen and a row opens the report form. OnReportIssue is received
+        // here but triggers nothing.
         viewModel.actionEvent.observe(this) {
             when (it) {
 
@@ -28,7 +30,7 @@ class ProblemWithMyPassRideActivity : BaseActivity<ActivityProblemWithMyPassRide
                 }
 
                 is ProblemWithMyPassRideViewContract.OnItemClick -> {
-
+                    startActivity(Intent(this, ReportBikeIssueActivity::class.java))
                 }
             }
         }

@@ -168,7 +168,7 @@ class RideHistoryViewModel @Inject constructor(
 
                 is Result.Success -> {
                     // The row is flagged as fetched even when the reply has no data.
-                    ridesItem.locationGet = true
+                    ridesItem.isLocationGet = true
                     (result.data as BaseResponseData<List<RideLocationResponse>>).data?.let {
                         ridesItem.locationList = it
                     }
