@@ -28,6 +28,7 @@ import com.meldalin.android.databinding.BottomsheetQuickSupportBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentRideDetailsBindingImpl;
+import com.meldalin.android.databinding.FragmentRideDetailsDummyBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.LayoutTicketDetailsBindingImpl;
@@ -348,6 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details, LAYOUT_FRAGMENTRIDEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details_dummy, LAYOUT_FRAGMENTRIDEDETAILSDUMMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ticket_details, LAYOUT_LAYOUTTICKETDETAILS);
@@ -525,6 +527,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentRideDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ride_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEDETAILSDUMMY: {
+        if ("layout/fragment_ride_details_dummy_0".equals(tag)) {
+          return new FragmentRideDetailsDummyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_details_dummy is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEHOME: {
         if ("layout/include_home_0".equals(tag)) {
@@ -824,6 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/fragment_ride_details_0", R.layout.fragment_ride_details);
+      sKeys.put("layout/fragment_ride_details_dummy_0", R.layout.fragment_ride_details_dummy);
       sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
       sKeys.put("layout/layout_ticket_details_0", R.layout.layout_ticket_details);

@@ -14,6 +14,7 @@ import com.meldalin.android.ui.main.menu.helpcenter.contactus.ContactUsActivity
 import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsActivity
 import com.meldalin.android.ui.main.menu.helpcenter.scanvehicle.ScanVehicleActivity
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.TicketDetailsActivity
+import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
 import com.meldalin.android.ui.main.menu.problemwithmypassride.ProblemWithMyPassRideActivity
 import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity
 import com.meldalin.android.ui.main.menu.reportissue.ReportActivity
@@ -99,6 +100,9 @@ class HelpMenuTest {
         val details = tickets.opened<TicketDetailsActivity>()
         assertEquals(1, details.binding.rvChat.adapter!!.itemCount)
         assertTrue(details.shows("The brake is loose"))
+        details.tap("Contact support")
+        val sheet = details.supportFragmentManager.findFragmentByTag("QuickSupportBottomSheet") as QuickSupportBottomSheet
+        assertTrue(sheet.dialog!!.isShowing)
     }
 
     @Test
