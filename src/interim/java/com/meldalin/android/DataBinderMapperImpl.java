@@ -10,36 +10,90 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldalin.android.databinding.ActivityAddCheckoutPaymentBindingImpl;
+import com.meldalin.android.databinding.ActivityAddNewCardBindingImpl;
+import com.meldalin.android.databinding.ActivityBankSelectionBindingImpl;
+import com.meldalin.android.databinding.ActivityChangePasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityContactusBindingImpl;
+import com.meldalin.android.databinding.ActivityCountryBindingImpl;
+import com.meldalin.android.databinding.ActivityEditProfileBindingImpl;
+import com.meldalin.android.databinding.ActivityFleetBindingImpl;
+import com.meldalin.android.databinding.ActivityForgotPasswordBindingImpl;
+import com.meldalin.android.databinding.ActivityGetstartedBindingImpl;
 import com.meldalin.android.databinding.ActivityHelpCenterBindingImpl;
+import com.meldalin.android.databinding.ActivityKeepDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityKeepVehicleBindingImpl;
+import com.meldalin.android.databinding.ActivityLoginBindingImpl;
 import com.meldalin.android.databinding.ActivityMainBindingImpl;
 import com.meldalin.android.databinding.ActivityMyTicketsBindingImpl;
+import com.meldalin.android.databinding.ActivityNewPasswordBindingImpl;
+import com.meldalin.android.databinding.ActivityNewReservationBindingImpl;
+import com.meldalin.android.databinding.ActivityOnboardingMainBindingImpl;
+import com.meldalin.android.databinding.ActivityPaymentBindingImpl;
+import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityProblemWithMyPassRideBindingImpl;
+import com.meldalin.android.databinding.ActivityProfileBindingImpl;
+import com.meldalin.android.databinding.ActivityPromoBindingImpl;
+import com.meldalin.android.databinding.ActivityReferEarnBindingImpl;
 import com.meldalin.android.databinding.ActivityReportBikeIssueBindingImpl;
 import com.meldalin.android.databinding.ActivityReportIssueBindingImpl;
+import com.meldalin.android.databinding.ActivityReservationDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityRideDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityRideHistoryBindingImpl;
+import com.meldalin.android.databinding.ActivityRidepassBindingImpl;
+import com.meldalin.android.databinding.ActivityRidepassDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityScanVehicleBindingImpl;
+import com.meldalin.android.databinding.ActivityShowProfileBindingImpl;
+import com.meldalin.android.databinding.ActivitySignupBindingImpl;
+import com.meldalin.android.databinding.ActivitySocialBindingImpl;
 import com.meldalin.android.databinding.ActivityTicketDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityVerificationBindingImpl;
+import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
+import com.meldalin.android.databinding.BottomPromoBindingImpl;
+import com.meldalin.android.databinding.BottomPromoEnterCodeBindingImpl;
+import com.meldalin.android.databinding.BottomSheetAddDepositBindingImpl;
+import com.meldalin.android.databinding.BottomSheetCardOptionsBindingImpl;
+import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
+import com.meldalin.android.databinding.BottomSheetMembershipPlanBindingImpl;
+import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
+import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
+import com.meldalin.android.databinding.BottomSheetSelectLocationBindingImpl;
+import com.meldalin.android.databinding.BottomSheetTopupBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.BottomsheetQuickSupportBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
 import com.meldalin.android.databinding.FragmentRideDetailsBindingImpl;
 import com.meldalin.android.databinding.FragmentRideDetailsDummyBindingImpl;
+import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
+import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
+import com.meldalin.android.databinding.IncludeNoRecordPromoBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
+import com.meldalin.android.databinding.LayoutEmptyFleetBindingImpl;
+import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
+import com.meldalin.android.databinding.LayoutSuccessFailureBindingImpl;
 import com.meldalin.android.databinding.LayoutTicketDetailsBindingImpl;
+import com.meldalin.android.databinding.RowBankBindingImpl;
+import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
 import com.meldalin.android.databinding.RowChatMessageBindingImpl;
+import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
+import com.meldalin.android.databinding.RowFleetListBindingImpl;
 import com.meldalin.android.databinding.RowHelpBindingImpl;
 import com.meldalin.android.databinding.RowIssueBindingImpl;
+import com.meldalin.android.databinding.RowKeepVehicleBindingImpl;
+import com.meldalin.android.databinding.RowMemnershipPlanBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
 import com.meldalin.android.databinding.RowMyTicketsBindingImpl;
+import com.meldalin.android.databinding.RowNearLocationListBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
+import com.meldalin.android.databinding.RowPaymentMethodsBindingImpl;
 import com.meldalin.android.databinding.RowProblemWithMyPastRideBindingImpl;
+import com.meldalin.android.databinding.RowPromoBindingImpl;
 import com.meldalin.android.databinding.RowReportIssueBindingImpl;
 import com.meldalin.android.databinding.RowRideHistoryBindingImpl;
 import com.meldalin.android.databinding.RowRideHistoryTitleBindingImpl;
@@ -331,36 +385,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Filled once during class initialisation and only read afterwards. Each R.layout id must
     // appear once, because a second put with the same key would replace the earlier local number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_checkout_payment, LAYOUT_ACTIVITYADDCHECKOUTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_card, LAYOUT_ACTIVITYADDNEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_selection, LAYOUT_ACTIVITYBANKSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contactus, LAYOUT_ACTIVITYCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country, LAYOUT_ACTIVITYCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fleet, LAYOUT_ACTIVITYFLEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_getstarted, LAYOUT_ACTIVITYGETSTARTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_keep_details, LAYOUT_ACTIVITYKEEPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_keep_vehicle, LAYOUT_ACTIVITYKEEPVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tickets, LAYOUT_ACTIVITYMYTICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, LAYOUT_ACTIVITYNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reservation, LAYOUT_ACTIVITYNEWRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding_main, LAYOUT_ACTIVITYONBOARDINGMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_problem_with_my_pass_ride, LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promo, LAYOUT_ACTIVITYPROMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_earn, LAYOUT_ACTIVITYREFEREARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_bike_issue, LAYOUT_ACTIVITYREPORTBIKEISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_issue, LAYOUT_ACTIVITYREPORTISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_details, LAYOUT_ACTIVITYRESERVATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_details, LAYOUT_ACTIVITYRIDEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_history, LAYOUT_ACTIVITYRIDEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass, LAYOUT_ACTIVITYRIDEPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass_details, LAYOUT_ACTIVITYRIDEPASSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_vehicle, LAYOUT_ACTIVITYSCANVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_profile, LAYOUT_ACTIVITYSHOWPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_promo, LAYOUT_BOTTOMPROMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_promo_enter_code, LAYOUT_BOTTOMPROMOENTERCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_deposit, LAYOUT_BOTTOMSHEETADDDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_card_options, LAYOUT_BOTTOMSHEETCARDOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cvv_authorization, LAYOUT_BOTTOMSHEETCVVAUTHORIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_membership_plan, LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_payment_options, LAYOUT_BOTTOMSHEETPAYMENTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_location, LAYOUT_BOTTOMSHEETSELECTLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_topup, LAYOUT_BOTTOMSHEETTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_quick_support, LAYOUT_BOTTOMSHEETQUICKSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details, LAYOUT_FRAGMENTRIDEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details_dummy, LAYOUT_FRAGMENTRIDEDETAILSDUMMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record_promo, LAYOUT_INCLUDENORECORDPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_fleet, LAYOUT_LAYOUTEMPTYFLEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_success_failure, LAYOUT_LAYOUTSUCCESSFAILURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ticket_details, LAYOUT_LAYOUTTICKETDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_message, LAYOUT_ROWCHATMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_fleet_list, LAYOUT_ROWFLEETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_help, LAYOUT_ROWHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_issue, LAYOUT_ROWISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_keep_vehicle, LAYOUT_ROWKEEPVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_memnership_plan, LAYOUT_ROWMEMNERSHIPPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_tickets, LAYOUT_ROWMYTICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_near_location_list, LAYOUT_ROWNEARLOCATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_methods, LAYOUT_ROWPAYMENTMETHODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_problem_with_my_past_ride, LAYOUT_ROWPROBLEMWITHMYPASTRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo, LAYOUT_ROWPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_report_issue, LAYOUT_ROWREPORTISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ride_history, LAYOUT_ROWRIDEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ride_history_title, LAYOUT_ROWRIDEHISTORYTITLE);
@@ -392,17 +500,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only local numbers 1 to 50 have cases in this switch. Every one of those cases either
       // returns or throws, so control passes beyond the switch only for numbers 51 and above.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDCHECKOUTPAYMENT: {
+          if ("layout/activity_add_checkout_payment_0".equals(tag)) {
+            return new ActivityAddCheckoutPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_checkout_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDNEWCARD: {
+          if ("layout/activity_add_new_card_0".equals(tag)) {
+            return new ActivityAddNewCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_new_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANKSELECTION: {
+          if ("layout/activity_bank_selection_0".equals(tag)) {
+            return new ActivityBankSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
+          if ("layout/activity_change_password_0".equals(tag)) {
+            return new ActivityChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCONTACTUS: {
           if ("layout/activity_contactus_0".equals(tag)) {
             return new ActivityContactusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contactus is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOUNTRY: {
+          if ("layout/activity_country_0".equals(tag)) {
+            return new ActivityCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_country is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITPROFILE: {
+          if ("layout/activity_edit_profile_0".equals(tag)) {
+            return new ActivityEditProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFLEET: {
+          if ("layout/activity_fleet_0".equals(tag)) {
+            return new ActivityFleetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fleet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
+          if ("layout/activity_forgot_password_0".equals(tag)) {
+            return new ActivityForgotPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGETSTARTED: {
+          if ("layout/activity_getstarted_0".equals(tag)) {
+            return new ActivityGetstartedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_getstarted is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHELPCENTER: {
           if ("layout/activity_help_center_0".equals(tag)) {
             return new ActivityHelpCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKEEPDETAILS: {
+          if ("layout/activity_keep_details_0".equals(tag)) {
+            return new ActivityKeepDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_keep_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKEEPVEHICLE: {
+          if ("layout/activity_keep_vehicle_0".equals(tag)) {
+            return new ActivityKeepVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_keep_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
@@ -416,11 +596,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_tickets is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEWPASSWORD: {
+          if ("layout/activity_new_password_0".equals(tag)) {
+            return new ActivityNewPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWRESERVATION: {
+          if ("layout/activity_new_reservation_0".equals(tag)) {
+            return new ActivityNewReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDINGMAIN: {
+          if ("layout/activity_onboarding_main_0".equals(tag)) {
+            return new ActivityOnboardingMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENT: {
+          if ("layout/activity_payment_0".equals(tag)) {
+            return new ActivityPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
+          if ("layout/activity_payment_history_0".equals(tag)) {
+            return new ActivityPaymentHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE: {
           if ("layout/activity_problem_with_my_pass_ride_0".equals(tag)) {
             return new ActivityProblemWithMyPassRideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_problem_with_my_pass_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROMO: {
+          if ("layout/activity_promo_0".equals(tag)) {
+            return new ActivityPromoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_promo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFEREARN: {
+          if ("layout/activity_refer_earn_0".equals(tag)) {
+            return new ActivityReferEarnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refer_earn is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPORTBIKEISSUE: {
           if ("layout/activity_report_bike_issue_0".equals(tag)) {
@@ -434,6 +662,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_report_issue is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRESERVATIONDETAILS: {
+          if ("layout/activity_reservation_details_0".equals(tag)) {
+            return new ActivityReservationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRIDEDETAILS: {
           if ("layout/activity_ride_details_0".equals(tag)) {
             return new ActivityRideDetailsBindingImpl(component, view);
@@ -446,11 +680,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ride_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRIDEPASS: {
+          if ("layout/activity_ridepass_0".equals(tag)) {
+            return new ActivityRidepassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ridepass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRIDEPASSDETAILS: {
+          if ("layout/activity_ridepass_details_0".equals(tag)) {
+            return new ActivityRidepassDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ridepass_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSCANVEHICLE: {
           if ("layout/activity_scan_vehicle_0".equals(tag)) {
             return new ActivityScanVehicleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_scan_vehicle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOWPROFILE: {
+          if ("layout/activity_show_profile_0".equals(tag)) {
+            return new ActivityShowProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_show_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIGNUP: {
+          if ("layout/activity_signup_0".equals(tag)) {
+            return new ActivitySignupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIAL: {
+          if ("layout/activity_social_0".equals(tag)) {
+            return new ActivitySocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTICKETDETAILS: {
           if ("layout/activity_ticket_details_0".equals(tag)) {
@@ -458,11 +722,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVERIFICATION: {
+          if ("layout/activity_verification_0".equals(tag)) {
+            return new ActivityVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLET: {
+          if ("layout/activity_wallet_0".equals(tag)) {
+            return new ActivityWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new ActivityWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
+        // Number 50, the last case handled directly. Cases for 51 onward belong to the helper
+        // methods and can never match in this switch.
+        case  LAYOUT_BOTTOMPROMO: {
+          if ("layout/bottom_promo_0".equals(tag)) {
+            return new BottomPromoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_promo is invalid. Received: " + tag);
         }
       }
       // Layouts past the first 50 are handled by the helper methods below.
@@ -492,11 +776,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      // Number 51, the first in this method's range.
+      case  LAYOUT_BOTTOMPROMOENTERCODE: {
+        if ("layout/bottom_promo_enter_code_0".equals(tag)) {
+          return new BottomPromoEnterCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_promo_enter_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETADDDEPOSIT: {
+        if ("layout/bottom_sheet_add_deposit_0".equals(tag)) {
+          return new BottomSheetAddDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_add_deposit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCARDOPTIONS: {
+        if ("layout/bottom_sheet_card_options_0".equals(tag)) {
+          return new BottomSheetCardOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_card_options is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETCVVAUTHORIZATION: {
+        if ("layout/bottom_sheet_cvv_authorization_0".equals(tag)) {
+          return new BottomSheetCvvAuthorizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_cvv_authorization is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETDOCKINGSTATION: {
         if ("layout/bottom_sheet_docking_station_0".equals(tag)) {
           return new BottomSheetDockingStationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_docking_station is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN: {
+        if ("layout/bottom_sheet_membership_plan_0".equals(tag)) {
+          return new BottomSheetMembershipPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_membership_plan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETNEWPASSWORD: {
+        if ("layout/bottom_sheet_new_password_0".equals(tag)) {
+          return new BottomSheetNewPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_new_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETPAYMENTOPTIONS: {
+        if ("layout/bottom_sheet_payment_options_0".equals(tag)) {
+          return new BottomSheetPaymentOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_payment_options is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETSELECTLOCATION: {
+        if ("layout/bottom_sheet_select_location_0".equals(tag)) {
+          return new BottomSheetSelectLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_select_location is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETTOPUP: {
+        if ("layout/bottom_sheet_topup_0".equals(tag)) {
+          return new BottomSheetTopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_topup is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETVEHICLESTATION: {
         if ("layout/bottom_sheet_vehicle_station_0".equals(tag)) {
@@ -522,6 +861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTONBOARDING: {
+        if ("layout/fragment_onboarding_0".equals(tag)) {
+          return new FragmentOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTRIDEDETAILS: {
         if ("layout/fragment_ride_details_0".equals(tag)) {
           return new FragmentRideDetailsBindingImpl(component, view);
@@ -534,11 +879,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_ride_details_dummy is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDEENABLELOCATION: {
+        if ("layout/include_enable_location_0".equals(tag)) {
+          return new IncludeEnableLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_enable_location is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDEHOME: {
         if ("layout/include_home_0".equals(tag)) {
           return new IncludeHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENORECORD: {
+        if ("layout/include_no_record_0".equals(tag)) {
+          return new IncludeNoRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_no_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENORECORDPROMO: {
+        if ("layout/include_no_record_promo_0".equals(tag)) {
+          return new IncludeNoRecordPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_no_record_promo is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDENOTIFICATION: {
         if ("layout/include_notification_0".equals(tag)) {
@@ -546,11 +909,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_notification is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTEMPTYFLEET: {
+        if ("layout/layout_empty_fleet_0".equals(tag)) {
+          return new LayoutEmptyFleetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_empty_fleet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPAYMENTBUTTON: {
+        if ("layout/layout_payment_button_0".equals(tag)) {
+          return new LayoutPaymentButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_payment_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTSUCCESSFAILURE: {
+        if ("layout/layout_success_failure_0".equals(tag)) {
+          return new LayoutSuccessFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_success_failure is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTTICKETDETAILS: {
         if ("layout/layout_ticket_details_0".equals(tag)) {
           return new LayoutTicketDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ticket_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWBANK: {
+        if ("layout/row_bank_0".equals(tag)) {
+          return new RowBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_bank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWCHANGEPROFILE: {
+        if ("layout/row_change_profile_0".equals(tag)) {
+          return new RowChangeProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_change_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHATMESSAGE: {
         if ("layout/row_chat_message_0".equals(tag)) {
@@ -558,11 +951,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_chat_message is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWCOUNTRY: {
+        if ("layout/row_country_0".equals(tag)) {
+          return new RowCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_country is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWDOCKINGSTATION: {
         if ("layout/row_docking_station_0".equals(tag)) {
           return new RowDockingStationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_docking_station is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWFLEETLIST: {
+        if ("layout/row_fleet_list_0".equals(tag)) {
+          return new RowFleetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_fleet_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWHELP: {
         if ("layout/row_help_0".equals(tag)) {
@@ -594,6 +999,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      // Number 101, the first in this method's range.
+      case  LAYOUT_ROWKEEPVEHICLE: {
+        if ("layout/row_keep_vehicle_0".equals(tag)) {
+          return new RowKeepVehicleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_keep_vehicle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWMEMNERSHIPPLAN: {
+        if ("layout/row_memnership_plan_0".equals(tag)) {
+          return new RowMemnershipPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_memnership_plan is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWMENU: {
         if ("layout/row_menu_0".equals(tag)) {
           return new RowMenuBindingImpl(component, view);
@@ -606,17 +1024,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_my_tickets is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWNEARLOCATIONLIST: {
+        if ("layout/row_near_location_list_0".equals(tag)) {
+          return new RowNearLocationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_near_location_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWNOTIFICATION: {
         if ("layout/row_notification_0".equals(tag)) {
           return new RowNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWPAYMENTMETHODS: {
+        if ("layout/row_payment_methods_0".equals(tag)) {
+          return new RowPaymentMethodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_payment_methods is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWPROBLEMWITHMYPASTRIDE: {
         if ("layout/row_problem_with_my_past_ride_0".equals(tag)) {
           return new RowProblemWithMyPastRideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_problem_with_my_past_ride is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWPROMO: {
+        if ("layout/row_promo_0".equals(tag)) {
+          return new RowPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_promo is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWREPORTISSUE: {
         if ("layout/row_report_issue_0".equals(tag)) {
@@ -812,38 +1248,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key carries the "layout/" prefix and the "_0" suffix. The value is the same R.layout
       // id that serves as a key in INTERNAL_LAYOUT_ID_LOOKUP.
+      sKeys.put("layout/activity_add_checkout_payment_0", R.layout.activity_add_checkout_payment);
+      sKeys.put("layout/activity_add_new_card_0", R.layout.activity_add_new_card);
+      sKeys.put("layout/activity_bank_selection_0", R.layout.activity_bank_selection);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
       sKeys.put("layout/activity_contactus_0", R.layout.activity_contactus);
+      sKeys.put("layout/activity_country_0", R.layout.activity_country);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_fleet_0", R.layout.activity_fleet);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_getstarted_0", R.layout.activity_getstarted);
       sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
+      sKeys.put("layout/activity_keep_details_0", R.layout.activity_keep_details);
+      sKeys.put("layout/activity_keep_vehicle_0", R.layout.activity_keep_vehicle);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_my_tickets_0", R.layout.activity_my_tickets);
+      sKeys.put("layout/activity_new_password_0", R.layout.activity_new_password);
+      sKeys.put("layout/activity_new_reservation_0", R.layout.activity_new_reservation);
+      sKeys.put("layout/activity_onboarding_main_0", R.layout.activity_onboarding_main);
+      sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+      sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
       sKeys.put("layout/activity_problem_with_my_pass_ride_0", R.layout.activity_problem_with_my_pass_ride);
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+      sKeys.put("layout/activity_promo_0", R.layout.activity_promo);
+      sKeys.put("layout/activity_refer_earn_0", R.layout.activity_refer_earn);
       sKeys.put("layout/activity_report_bike_issue_0", R.layout.activity_report_bike_issue);
       sKeys.put("layout/activity_report_issue_0", R.layout.activity_report_issue);
+      sKeys.put("layout/activity_reservation_details_0", R.layout.activity_reservation_details);
       sKeys.put("layout/activity_ride_details_0", R.layout.activity_ride_details);
       sKeys.put("layout/activity_ride_history_0", R.layout.activity_ride_history);
+      sKeys.put("layout/activity_ridepass_0", R.layout.activity_ridepass);
+      sKeys.put("layout/activity_ridepass_details_0", R.layout.activity_ridepass_details);
       sKeys.put("layout/activity_scan_vehicle_0", R.layout.activity_scan_vehicle);
+      sKeys.put("layout/activity_show_profile_0", R.layout.activity_show_profile);
+      sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
+      sKeys.put("layout/activity_social_0", R.layout.activity_social);
       sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
+      sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/bottom_promo_0", R.layout.bottom_promo);
+      sKeys.put("layout/bottom_promo_enter_code_0", R.layout.bottom_promo_enter_code);
+      sKeys.put("layout/bottom_sheet_add_deposit_0", R.layout.bottom_sheet_add_deposit);
+      sKeys.put("layout/bottom_sheet_card_options_0", R.layout.bottom_sheet_card_options);
+      sKeys.put("layout/bottom_sheet_cvv_authorization_0", R.layout.bottom_sheet_cvv_authorization);
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
+      sKeys.put("layout/bottom_sheet_membership_plan_0", R.layout.bottom_sheet_membership_plan);
+      sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
+      sKeys.put("layout/bottom_sheet_payment_options_0", R.layout.bottom_sheet_payment_options);
+      sKeys.put("layout/bottom_sheet_select_location_0", R.layout.bottom_sheet_select_location);
+      sKeys.put("layout/bottom_sheet_topup_0", R.layout.bottom_sheet_topup);
       sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/bottomsheet_quick_support_0", R.layout.bottomsheet_quick_support);
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
       sKeys.put("layout/fragment_ride_details_0", R.layout.fragment_ride_details);
       sKeys.put("layout/fragment_ride_details_dummy_0", R.layout.fragment_ride_details_dummy);
+      sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
       sKeys.put("layout/include_home_0", R.layout.include_home);
+      sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
+      sKeys.put("layout/include_no_record_promo_0", R.layout.include_no_record_promo);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
+      sKeys.put("layout/layout_empty_fleet_0", R.layout.layout_empty_fleet);
+      sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
+      sKeys.put("layout/layout_success_failure_0", R.layout.layout_success_failure);
       sKeys.put("layout/layout_ticket_details_0", R.layout.layout_ticket_details);
+      sKeys.put("layout/row_bank_0", R.layout.row_bank);
+      sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
       sKeys.put("layout/row_chat_message_0", R.layout.row_chat_message);
+      sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
+      sKeys.put("layout/row_fleet_list_0", R.layout.row_fleet_list);
       sKeys.put("layout/row_help_0", R.layout.row_help);
       sKeys.put("layout/row_issue_0", R.layout.row_issue);
+      sKeys.put("layout/row_keep_vehicle_0", R.layout.row_keep_vehicle);
+      sKeys.put("layout/row_memnership_plan_0", R.layout.row_memnership_plan);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
       sKeys.put("layout/row_my_tickets_0", R.layout.row_my_tickets);
+      sKeys.put("layout/row_near_location_list_0", R.layout.row_near_location_list);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
+      sKeys.put("layout/row_payment_methods_0", R.layout.row_payment_methods);
       sKeys.put("layout/row_problem_with_my_past_ride_0", R.layout.row_problem_with_my_past_ride);
+      sKeys.put("layout/row_promo_0", R.layout.row_promo);
       sKeys.put("layout/row_report_issue_0", R.layout.row_report_issue);
       sKeys.put("layout/row_ride_history_0", R.layout.row_ride_history);
       sKeys.put("layout/row_ride_history_title_0", R.layout.row_ride_history_title);

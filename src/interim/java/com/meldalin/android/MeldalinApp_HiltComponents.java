@@ -4,21 +4,61 @@ package com.meldalin.android;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.meldalin.android.bottomsheetdialog.CommonSuccessBottomSheet_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.PromoBottomSheetListener_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.PromoEnterCodeBottomSheet_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.PromoSuccessBottomSheet_GeneratedInjector;
+import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment_GeneratedInjector;
+import com.meldalin.android.ui.changepassword.ChangePasswordActivity_GeneratedInjector;
+import com.meldalin.android.ui.countrypicker.CountryPickerActivity_GeneratedInjector;
+import com.meldalin.android.ui.editprofile.EditProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.forgotpassword.ForgotPasswordActivity_GeneratedInjector;
+import com.meldalin.android.ui.getstarted.GetStartedActivity_GeneratedInjector;
+import com.meldalin.android.ui.login.LoginActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.MainActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.fleet.FleetActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.fleet.dialog.FleetSuccessBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.contactus.ContactUsActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.scanvehicle.ScanVehicleActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.TicketDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SelectDatesBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.keepdetails.KeepDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.keepvehicle.reservationdetails.ReservationDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.bankselection.BankSelectionActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.problemwithmypassride.ProblemWithMyPassRideActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.promos.PromoActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.referandearn.ReferAndEarnActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.reportissue.ReportActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryFragment_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridepass.RidePassActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.vehiclebroken.VehicleBrokenActivity_GeneratedInjector;
+import com.meldalin.android.ui.newpassword.NewPasswordActivity_GeneratedInjector;
+import com.meldalin.android.ui.onboarding.OnBoardingActivity_GeneratedInjector;
+import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
+import com.meldalin.android.ui.profile.ProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.showprofile.ShowProfileActivity_GeneratedInjector;
+import com.meldalin.android.ui.signup.SignUpActivity_GeneratedInjector;
+import com.meldalin.android.ui.sociallogin.SocialActivity_GeneratedInjector;
 import com.meldalin.android.ui.splash.SplashActivity_GeneratedInjector;
+import com.meldalin.android.ui.verification.VerificationActivity_GeneratedInjector;
 import com.meldalin.android.view.CustomAppToolBar_GeneratedInjector;
 import com.meldalin.android.view.CustomEditTextWithLabel_GeneratedInjector;
 import com.meldalin.android.view.CustomPhoneNumberWithLabel_GeneratedInjector;
@@ -109,7 +149,19 @@ public final class MeldalinApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements RideHistoryFragment_GeneratedInjector,
+  public abstract static class FragmentC implements CommonSuccessBottomSheet_GeneratedInjector,
+      PromoBottomSheetListener_GeneratedInjector,
+      PromoEnterCodeBottomSheet_GeneratedInjector,
+      PromoSuccessBottomSheet_GeneratedInjector,
+      TopUpBottomSheetDialogFragment_GeneratedInjector,
+      FleetSuccessBottomSheet_GeneratedInjector,
+      SelectDatesBottomSheet_GeneratedInjector,
+      SuccessBottomSheetDialog_GeneratedInjector,
+      CVVAuthorizationBottomSheet_GeneratedInjector,
+      PayDepositBottomSheetDialog_GeneratedInjector,
+      PaymentOptionBottomSheet_GeneratedInjector,
+      RideHistoryFragment_GeneratedInjector,
+      OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -167,20 +219,48 @@ public final class MeldalinApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+  public abstract static class ActivityC implements ChangePasswordActivity_GeneratedInjector,
+      CountryPickerActivity_GeneratedInjector,
+      EditProfileActivity_GeneratedInjector,
+      ForgotPasswordActivity_GeneratedInjector,
+      GetStartedActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      AddNewCardActivity_GeneratedInjector,
+      FleetActivity_GeneratedInjector,
       HelpActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
       ContactUsActivity_GeneratedInjector,
       MyTicketsActivity_GeneratedInjector,
       ScanVehicleActivity_GeneratedInjector,
       TicketDetailsActivity_GeneratedInjector,
+      KeepVehicleActivity_GeneratedInjector,
+      KeepDetailsActivity_GeneratedInjector,
+      NewReservationActivity_GeneratedInjector,
+      ReservationDetailsActivity_GeneratedInjector,
+      PaymentActivity_GeneratedInjector,
+      BankSelectionActivity_GeneratedInjector,
+      CheckoutPaymentActivity_GeneratedInjector,
+      WalletActivity_GeneratedInjector,
       ProblemWithMyPassRideActivity_GeneratedInjector,
+      PromoActivity_GeneratedInjector,
+      ReferAndEarnActivity_GeneratedInjector,
       ReportBikeIssueActivity_GeneratedInjector,
       ReportActivity_GeneratedInjector,
       RideDetailsActivity_GeneratedInjector,
       RideHistoryActivity_GeneratedInjector,
+      RidePassActivity_GeneratedInjector,
+      RidePassDetailsActivity_GeneratedInjector,
+      TransactionHistoryActivity_GeneratedInjector,
       VehicleBrokenActivity_GeneratedInjector,
+      NewPasswordActivity_GeneratedInjector,
+      OnBoardingActivity_GeneratedInjector,
+      ProfileActivity_GeneratedInjector,
+      ShowProfileActivity_GeneratedInjector,
+      SignUpActivity_GeneratedInjector,
+      SocialActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      VerificationActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

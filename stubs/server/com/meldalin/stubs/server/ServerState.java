@@ -322,6 +322,11 @@ final class ServerState {
         String lockKey;
         String lock2Code;
         int helmetAttached;
+        // Checks the vehicle's configuration asks for (1): reaction test and safety consent before
+        // the ride, a photo of the parked vehicle at its end.
+        int drinkDriveTestRequired;
+        int preRideSafety;
+        int parkingPhotoRequired;
         boolean helmetLocked = true;
         boolean locked = true;
         String stationUuid;
@@ -544,6 +549,8 @@ final class ServerState {
         if (!ride.status.equals("REQUESTED") && !ride.status.equals("VALIDATED")) throw new ApiError(409, "This ride has already started");
         checkCanRide(rider, v, ride);
         if (Boolean.FALSE.equals(ride.reactionPassed)) throw new ApiError(403, "You did not pass the reaction test");
+        if (v.drinkDriveTestRequired == 1 && ride.reactionPassed == null) throw new ApiError(403, "Take the reaction test to ride this vehicle");
+        if (v.preRideSafety == 1 && !ride.consentAgreed) throw new ApiError(403, "Agree to the safety rules to ride this vehicle");
         if (promoUuid != null && !promoUuid.isBlank()) {
             PurchasedPromo p = purchasedPromo(rider, promoUuid);
             if (p == null || p.ridesLeft <= 0 || now() > p.expiresAt) throw new ApiError(422, "This promo can't be used");
@@ -695,6 +702,7 @@ final class ServerState {
         String scheme;
         String sourceToken;
         boolean isDefault;
+        boolean requires3ds; // the card's bank asks the rider to confirm each payment (3-D Secure)
     }
 
     static final class Transaction {
@@ -716,6 +724,7 @@ final class ServerState {
         String status;
         String clientSecret;
         long createdAt;
+        Card source;
     }
 
     final Map<String, PaymentIntent> intents = new LinkedHashMap<>();
@@ -774,8 +783,37 @@ final class ServerState {
         intent.amount = money(amount);
         intent.clientSecret = intent.id + "_secret_" + Long.toHexString(random.nextLong());
         intent.createdAt = now();
-        intent.status = "succeeded";
+        intent.source = source;
         intents.put(intent.id, intent);
+        if (source.requires3ds) {
+            // Nothing moves until the rider confirms the payment on the bank's page (complete3ds).
+            intent.status = "pending";
+            return intent;
+        }
+        settle(rider, intent);
+        return intent;
+    }
+
+    /** The rider answered the bank's page of a pending payment: it succeeds (and moves the money) or is declined. */
+    PaymentIntent complete3ds(String intentId, boolean approved) {
+        PaymentIntent intent = intents.get(intentId);
+        if (intent == null || !intent.status.equals("pending")) return null;
+        if (!approved) {
+            intent.status = "declined";
+            return intent;
+        }
+        Rider rider = null;
+        for (Rider r : riders.values()) if (r.uuid.equals(intent.riderUuid)) rider = r;
+        if (rider == null) return null;
+        settle(rider, intent);
+        return intent;
+    }
+
+    private void settle(Rider rider, PaymentIntent intent) {
+        String purpose = intent.purpose;
+        double amount = intent.amount;
+        Card source = intent.source;
+        intent.status = "succeeded";
         if (purpose.equals("deposit")) {
             rider.deposit = money(rider.deposit + amount);
             addTransaction(rider, "DEPOSIT", amount, "Deposit", intent.id);
@@ -783,7 +821,6 @@ final class ServerState {
             rider.walletBalance = money(rider.walletBalance + amount);
             addTransaction(rider, "TOP_UP", amount, "Wallet top-up" + (source.last4 == null ? "" : " (card " + source.last4 + ")"), intent.id);
         }
-        return intent;
     }
 
     Card storeCard(Rider rider, String token, String cardNumberOrLast4, Integer expiryMonth, Integer expiryYear, String scheme) {
@@ -800,9 +837,13 @@ final class ServerState {
         card.expiryMonth = expiryMonth == null ? 12 : expiryMonth;
         card.expiryYear = expiryYear == null ? Instant.ofEpochMilli(now()).atZone(java.time.ZoneOffset.UTC).getYear() + 3 : expiryYear;
         card.isDefault = rider.cards.isEmpty();
+        card.requires3ds = digits.equals(THREE_DS_CARD_NUMBER);
         rider.cards.add(card);
         return card;
     }
+
+    /** The test card number whose bank asks for 3-D Secure on every payment. */
+    static final String THREE_DS_CARD_NUMBER = "4000000000003220";
 
     static String schemeOf(String digits) {
         if (digits.startsWith("4")) return "Visa";
@@ -1010,11 +1051,15 @@ final class ServerState {
         park.slots = 6;
         stations.put(park.uuid, park);
 
-        vehicle("vehicle-1001", "QR1001", "Scooter 1001", scooter, minute, PUBLIC_FLEET, 87, CENTER_LAT + 0.0005, CENTER_LNG + 0.0005, "AA:BB:CC:00:10:01", "AxaERL", 0, null, t);
+        vehicle("vehicle-1001", "QR1001", "Scooter 1001", scooter, minute, PUBLIC_FLEET, 87, CENTER_LAT + 0.0005, CENTER_LNG + 0.0005, "AA:BB:CC:00:10:01", "OnBikeShare", 0, null, t);
         vehicle("vehicle-1002", "QR1002", "Scooter 1002", scooter, minute, PUBLIC_FLEET, 64, CENTER_LAT - 0.0008, CENTER_LNG + 0.0012, "AA:BB:CC:00:10:02", "OnBikeShare", 1, null, t);
         vehicle("vehicle-1003", "QR1003", "E-bike 1003", bike, deposit, PUBLIC_FLEET, 95, central.lat, central.lng, "AA:BB:CC:00:10:03", "OnBikeShare", 0, central.uuid, t);
         vehicle("vehicle-1004", "QR1004", "Scooter 1004", scooter, minute, PUBLIC_FLEET, 9, CENTER_LAT + 0.0020, CENTER_LNG - 0.0025, "AA:BB:CC:00:10:04", "AxaERL", 0, null, t);
         vehicle("vehicle-2001", "QR2001", "Campus bike 2001", bike, minute, campus.uuid, 78, CENTER_LAT - 0.0030, CENTER_LNG - 0.0030, "AA:BB:CC:00:20:01", "AxaIOT", 0, null, t);
+        Vehicle checked = vehicles.get("vehicle-1002");
+        checked.drinkDriveTestRequired = 1;
+        checked.preRideSafety = 1;
+        checked.parkingPhotoRequired = 1;
 
         zone("zone-service", "City service area", "SERVICE_AREA", 0, CENTER_LAT, CENTER_LNG, 0.02);
         zone("zone-parking", "Market square parking", "PARKING", 0, CENTER_LAT + 0.0005, CENTER_LNG + 0.0005, 0.0004);
