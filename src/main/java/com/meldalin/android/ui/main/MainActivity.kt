@@ -29,7 +29,10 @@ import com.meldalin.android.extenstion.getVehicleDrawable
 import com.meldalin.android.model.MenuModel
 import com.meldalin.android.ui.main.menu.fleet.FleetActivity
 import com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity
+import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity
+import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
+import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity
 import com.meldalin.android.ui.main.menu.promos.PromoActivity
 import com.meldalin.android.ui.main.menu.ridepass.RidePassActivity
 import com.meldalin.android.utility.ClassNameEnum
@@ -116,7 +119,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
                     if (sessionManager.isUserLogin()) openScreen(SCAN_RIDE_ACTIVITY, ScanRideBundleExtra(Bundle()))
                     else openScreen(GET_STARTED_ACTIVITY, GetStartedLoginTypeExtraAlt(Bundle()))
                 }
-                MainViewContract.OnHelpEvent -> openScreen(HELP_ACTIVITY)
+                MainViewContract.OnHelpEvent -> startNewActivity<HelpActivity>()
                 MainViewContract.OnGPSEvent -> {
                     viewModel.isShowGps.value = false
                     requestLocationPermission()
@@ -238,12 +241,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
                     putString(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.MainActivity.className)
                 })
             }
-            getString(R.string.Menu_RideHistory) -> openScreen(RIDE_HISTORY_ACTIVITY)
+            getString(R.string.Menu_RideHistory) -> startNewActivity<RideHistoryActivity>()
             getString(R.string.Menu_RidePass) -> startNewActivity<RidePassActivity>()
             getString(R.string.Menu_KeepVehicle) -> startNewActivity<KeepVehicleActivity>()
             getString(R.string.Menu_Fleet) -> startNewActivity<FleetActivity>()
             getString(R.string.Menu_Promo) -> startNewActivity<PromoActivity>()
-            getString(R.string.Menu_Help) -> openScreen(HELP_ACTIVITY)
+            getString(R.string.Menu_Help) -> startNewActivity<HelpActivity>()
         }
     }
 
@@ -267,7 +270,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
      */
     private fun openBanner(banner: BannersItem) {
         val link = banner.infoLink ?: return
-        openScreen(HELP_WEB_ACTIVITY) {
+        startNewActivity<HelpWebActivity> {
             putExtra(BundleConstant.OBJ_TITLE, Bundle().apply {
                 putString(BundleConstant.OBJ_TITLE, banner.infoTitle)
                 putString(BundleConstant.OBJ_URL, link)
@@ -391,9 +394,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         private const val SCAN_RIDE_ACTIVITY = "com.meldalin.android.ui.scanride.ScanRideActivity"
         private const val SHOW_PROFILE_ACTIVITY = "com.meldalin.android.ui.showprofile.ShowProfileActivity"
         private const val END_RIDE_ACTIVITY = "com.meldalin.android.ui.endride.EndRideActivity"
-        private const val HELP_WEB_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity"
         private const val SUMMARY_ACTIVITY = "com.meldalin.android.ui.summary.SummaryActivity"
-        private const val HELP_ACTIVITY = "com.meldalin.android.ui.main.menu.helpcenter.HelpActivity"
-        private const val RIDE_HISTORY_ACTIVITY = "com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity"
     }
 }
