@@ -14,6 +14,7 @@ import com.meldalin.android.databinding.ActivityAddCheckoutPaymentBindingImpl;
 import com.meldalin.android.databinding.ActivityAddNewCardBindingImpl;
 import com.meldalin.android.databinding.ActivityBankSelectionBindingImpl;
 import com.meldalin.android.databinding.ActivityChangePasswordBindingImpl;
+import com.meldalin.android.databinding.ActivityContactusBindingImpl;
 import com.meldalin.android.databinding.ActivityCountryBindingImpl;
 import com.meldalin.android.databinding.ActivityDrinkDriveCountdownBindingImpl;
 import com.meldalin.android.databinding.ActivityDrinkDriveIntroMainBindingImpl;
@@ -22,29 +23,38 @@ import com.meldalin.android.databinding.ActivityEndRideBindingImpl;
 import com.meldalin.android.databinding.ActivityFleetBindingImpl;
 import com.meldalin.android.databinding.ActivityForgotPasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityGetstartedBindingImpl;
+import com.meldalin.android.databinding.ActivityHelpCenterBindingImpl;
 import com.meldalin.android.databinding.ActivityKeepDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityKeepVehicleBindingImpl;
 import com.meldalin.android.databinding.ActivityLoginBindingImpl;
 import com.meldalin.android.databinding.ActivityMainBindingImpl;
+import com.meldalin.android.databinding.ActivityMyTicketsBindingImpl;
 import com.meldalin.android.databinding.ActivityNewPasswordBindingImpl;
 import com.meldalin.android.databinding.ActivityNewReservationBindingImpl;
 import com.meldalin.android.databinding.ActivityOnboardingMainBindingImpl;
 import com.meldalin.android.databinding.ActivityPaymentBindingImpl;
 import com.meldalin.android.databinding.ActivityPaymentHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityPrerideSafetyBindingImpl;
+import com.meldalin.android.databinding.ActivityProblemWithMyPassRideBindingImpl;
 import com.meldalin.android.databinding.ActivityProfileBindingImpl;
 import com.meldalin.android.databinding.ActivityPromoBindingImpl;
 import com.meldalin.android.databinding.ActivityReferEarnBindingImpl;
+import com.meldalin.android.databinding.ActivityReportBikeIssueBindingImpl;
+import com.meldalin.android.databinding.ActivityReportIssueBindingImpl;
 import com.meldalin.android.databinding.ActivityReservationDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityRideDetailsBindingImpl;
+import com.meldalin.android.databinding.ActivityRideHistoryBindingImpl;
 import com.meldalin.android.databinding.ActivityRideTestBindingImpl;
 import com.meldalin.android.databinding.ActivityRidepassBindingImpl;
 import com.meldalin.android.databinding.ActivityRidepassDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityScanRideBindingImpl;
+import com.meldalin.android.databinding.ActivityScanVehicleBindingImpl;
 import com.meldalin.android.databinding.ActivityShowProfileBindingImpl;
 import com.meldalin.android.databinding.ActivitySignupBindingImpl;
 import com.meldalin.android.databinding.ActivitySocialBindingImpl;
 import com.meldalin.android.databinding.ActivitySummaryBindingImpl;
 import com.meldalin.android.databinding.ActivityTakePhotoBindingImpl;
+import com.meldalin.android.databinding.ActivityTicketDetailsBindingImpl;
 import com.meldalin.android.databinding.ActivityVerificationBindingImpl;
 import com.meldalin.android.databinding.ActivityWalletBindingImpl;
 import com.meldalin.android.databinding.ActivityWebviewBindingImpl;
@@ -63,10 +73,13 @@ import com.meldalin.android.databinding.BottomSheetPaymentOptionsBindingImpl;
 import com.meldalin.android.databinding.BottomSheetSelectLocationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetTopupBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
+import com.meldalin.android.databinding.BottomsheetQuickSupportBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
 import com.meldalin.android.databinding.FragmentDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
+import com.meldalin.android.databinding.FragmentRideDetailsBindingImpl;
+import com.meldalin.android.databinding.FragmentRideDetailsDummyBindingImpl;
 import com.meldalin.android.databinding.HomeBottomEndrideBindingImpl;
 import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
@@ -76,20 +89,29 @@ import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.LayoutEmptyFleetBindingImpl;
 import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
 import com.meldalin.android.databinding.LayoutSuccessFailureBindingImpl;
+import com.meldalin.android.databinding.LayoutTicketDetailsBindingImpl;
 import com.meldalin.android.databinding.RowBankBindingImpl;
 import com.meldalin.android.databinding.RowChangeProfileBindingImpl;
+import com.meldalin.android.databinding.RowChatMessageBindingImpl;
 import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
 import com.meldalin.android.databinding.RowEndRideBindingImpl;
 import com.meldalin.android.databinding.RowFleetListBindingImpl;
+import com.meldalin.android.databinding.RowHelpBindingImpl;
+import com.meldalin.android.databinding.RowIssueBindingImpl;
 import com.meldalin.android.databinding.RowKeepVehicleBindingImpl;
 import com.meldalin.android.databinding.RowMemnershipPlanBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
+import com.meldalin.android.databinding.RowMyTicketsBindingImpl;
 import com.meldalin.android.databinding.RowNearLocationListBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
 import com.meldalin.android.databinding.RowPaymentMethodsBindingImpl;
+import com.meldalin.android.databinding.RowProblemWithMyPastRideBindingImpl;
 import com.meldalin.android.databinding.RowPromoBindingImpl;
 import com.meldalin.android.databinding.RowPromoSelectionBindingImpl;
+import com.meldalin.android.databinding.RowReportIssueBindingImpl;
+import com.meldalin.android.databinding.RowRideHistoryBindingImpl;
+import com.meldalin.android.databinding.RowRideHistoryTitleBindingImpl;
 import com.meldalin.android.databinding.StartRideAnimationBindingImpl;
 
 import java.util.ArrayList;
@@ -383,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_card, LAYOUT_ACTIVITYADDNEWCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_selection, LAYOUT_ACTIVITYBANKSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contactus, LAYOUT_ACTIVITYCONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country, LAYOUT_ACTIVITYCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_countdown, LAYOUT_ACTIVITYDRINKDRIVECOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drink_drive_intro_main, LAYOUT_ACTIVITYDRINKDRIVEINTROMAIN);
@@ -391,29 +414,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fleet, LAYOUT_ACTIVITYFLEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_getstarted, LAYOUT_ACTIVITYGETSTARTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_keep_details, LAYOUT_ACTIVITYKEEPDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_keep_vehicle, LAYOUT_ACTIVITYKEEPVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tickets, LAYOUT_ACTIVITYMYTICKETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, LAYOUT_ACTIVITYNEWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_reservation, LAYOUT_ACTIVITYNEWRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding_main, LAYOUT_ACTIVITYONBOARDINGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preride_safety, LAYOUT_ACTIVITYPRERIDESAFETY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_problem_with_my_pass_ride, LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promo, LAYOUT_ACTIVITYPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_earn, LAYOUT_ACTIVITYREFEREARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_bike_issue, LAYOUT_ACTIVITYREPORTBIKEISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_issue, LAYOUT_ACTIVITYREPORTISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_details, LAYOUT_ACTIVITYRESERVATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_details, LAYOUT_ACTIVITYRIDEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_history, LAYOUT_ACTIVITYRIDEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ride_test, LAYOUT_ACTIVITYRIDETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass, LAYOUT_ACTIVITYRIDEPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ridepass_details, LAYOUT_ACTIVITYRIDEPASSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_ride, LAYOUT_ACTIVITYSCANRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_vehicle, LAYOUT_ACTIVITYSCANVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_profile, LAYOUT_ACTIVITYSHOWPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary, LAYOUT_ACTIVITYSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, LAYOUT_ACTIVITYTAKEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, LAYOUT_ACTIVITYTICKETDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
@@ -432,10 +464,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_location, LAYOUT_BOTTOMSHEETSELECTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_topup, LAYOUT_BOTTOMSHEETTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_quick_support, LAYOUT_BOTTOMSHEETQUICKSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drink_drive, LAYOUT_FRAGMENTDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details, LAYOUT_FRAGMENTRIDEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details_dummy, LAYOUT_FRAGMENTRIDEDETAILSDUMMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_bottom_endride, LAYOUT_HOMEBOTTOMENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
@@ -445,20 +480,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_fleet, LAYOUT_LAYOUTEMPTYFLEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_success_failure, LAYOUT_LAYOUTSUCCESSFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ticket_details, LAYOUT_LAYOUTTICKETDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_change_profile, LAYOUT_ROWCHANGEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_chat_message, LAYOUT_ROWCHATMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_country, LAYOUT_ROWCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_end_ride, LAYOUT_ROWENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_fleet_list, LAYOUT_ROWFLEETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_help, LAYOUT_ROWHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_issue, LAYOUT_ROWISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_keep_vehicle, LAYOUT_ROWKEEPVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_memnership_plan, LAYOUT_ROWMEMNERSHIPPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_tickets, LAYOUT_ROWMYTICKETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_near_location_list, LAYOUT_ROWNEARLOCATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_methods, LAYOUT_ROWPAYMENTMETHODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_problem_with_my_past_ride, LAYOUT_ROWPROBLEMWITHMYPASTRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo, LAYOUT_ROWPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo_selection, LAYOUT_ROWPROMOSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_report_issue, LAYOUT_ROWREPORTISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ride_history, LAYOUT_ROWRIDEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ride_history_title, LAYOUT_ROWRIDEHISTORYTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.start_ride_animation, LAYOUT_STARTRIDEANIMATION);
   }
 
@@ -512,6 +556,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONTACTUS: {
+          if ("layout/activity_contactus_0".equals(tag)) {
+            return new ActivityContactusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contactus is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOUNTRY: {
           if ("layout/activity_country_0".equals(tag)) {
             return new ActivityCountryBindingImpl(component, view);
@@ -560,6 +610,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_getstarted is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYHELPCENTER: {
+          if ("layout/activity_help_center_0".equals(tag)) {
+            return new ActivityHelpCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYKEEPDETAILS: {
           if ("layout/activity_keep_details_0".equals(tag)) {
             return new ActivityKeepDetailsBindingImpl(component, view);
@@ -583,6 +639,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYTICKETS: {
+          if ("layout/activity_my_tickets_0".equals(tag)) {
+            return new ActivityMyTicketsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_tickets is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWPASSWORD: {
           if ("layout/activity_new_password_0".equals(tag)) {
@@ -620,6 +682,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_preride_safety is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPROBLEMWITHMYPASSRIDE: {
+          if ("layout/activity_problem_with_my_pass_ride_0".equals(tag)) {
+            return new ActivityProblemWithMyPassRideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_problem_with_my_pass_ride is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(component, view);
@@ -638,11 +706,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_refer_earn is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREPORTBIKEISSUE: {
+          if ("layout/activity_report_bike_issue_0".equals(tag)) {
+            return new ActivityReportBikeIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_bike_issue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTISSUE: {
+          if ("layout/activity_report_issue_0".equals(tag)) {
+            return new ActivityReportIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_issue is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRESERVATIONDETAILS: {
           if ("layout/activity_reservation_details_0".equals(tag)) {
             return new ActivityReservationDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRIDEDETAILS: {
+          if ("layout/activity_ride_details_0".equals(tag)) {
+            return new ActivityRideDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ride_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRIDEHISTORY: {
+          if ("layout/activity_ride_history_0".equals(tag)) {
+            return new ActivityRideHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ride_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRIDETEST: {
           if ("layout/activity_ride_test_0".equals(tag)) {
@@ -667,6 +759,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityScanRideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_scan_ride is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANVEHICLE: {
+          if ("layout/activity_scan_vehicle_0".equals(tag)) {
+            return new ActivityScanVehicleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_vehicle is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOWPROFILE: {
           if ("layout/activity_show_profile_0".equals(tag)) {
@@ -697,6 +795,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTakePhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_take_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETDETAILS: {
+          if ("layout/activity_ticket_details_0".equals(tag)) {
+            return new ActivityTicketDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFICATION: {
           if ("layout/activity_verification_0".equals(tag)) {
@@ -837,6 +941,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_vehicle_station is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETQUICKSUPPORT: {
+        if ("layout/bottomsheet_quick_support_0".equals(tag)) {
+          return new BottomsheetQuickSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_quick_support is invalid. Received: " + tag);
+      }
       case  LAYOUT_CUSTOMAPPTOOLBAR: {
         if ("layout/custom_app_tool_bar_0".equals(tag)) {
           return new CustomAppToolBarBindingImpl(component, view);
@@ -860,6 +970,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEDETAILS: {
+        if ("layout/fragment_ride_details_0".equals(tag)) {
+          return new FragmentRideDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEDETAILSDUMMY: {
+        if ("layout/fragment_ride_details_dummy_0".equals(tag)) {
+          return new FragmentRideDetailsDummyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_details_dummy is invalid. Received: " + tag);
       }
       case  LAYOUT_HOMEBOTTOMENDRIDE: {
         if ("layout/home_bottom_endride_0".equals(tag)) {
@@ -915,6 +1037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_success_failure is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTTICKETDETAILS: {
+        if ("layout/layout_ticket_details_0".equals(tag)) {
+          return new LayoutTicketDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ticket_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWBANK: {
         if ("layout/row_bank_0".equals(tag)) {
           return new RowBankBindingImpl(component, view);
@@ -926,6 +1054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowChangeProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_change_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWCHATMESSAGE: {
+        if ("layout/row_chat_message_0".equals(tag)) {
+          return new RowChatMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_chat_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCOUNTRY: {
         if ("layout/row_country_0".equals(tag)) {
@@ -950,6 +1084,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowFleetListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_fleet_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWHELP: {
+        if ("layout/row_help_0".equals(tag)) {
+          return new RowHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_help is invalid. Received: " + tag);
+      }
+      // Number 100, the last in this method's range. LAYOUT_ROWKEEPVEHICLE, number 101, is handled
+      // by internalGetViewDataBinding2.
+      case  LAYOUT_ROWISSUE: {
+        if ("layout/row_issue_0".equals(tag)) {
+          return new RowIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_issue is invalid. Received: " + tag);
       }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
@@ -986,6 +1134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_menu is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWMYTICKETS: {
+        if ("layout/row_my_tickets_0".equals(tag)) {
+          return new RowMyTicketsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_my_tickets is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWNEARLOCATIONLIST: {
         if ("layout/row_near_location_list_0".equals(tag)) {
           return new RowNearLocationListBindingImpl(component, view);
@@ -1004,6 +1158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_payment_methods is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWPROBLEMWITHMYPASTRIDE: {
+        if ("layout/row_problem_with_my_past_ride_0".equals(tag)) {
+          return new RowProblemWithMyPastRideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_problem_with_my_past_ride is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWPROMO: {
         if ("layout/row_promo_0".equals(tag)) {
           return new RowPromoBindingImpl(component, view);
@@ -1015,6 +1175,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowPromoSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_promo_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWREPORTISSUE: {
+        if ("layout/row_report_issue_0".equals(tag)) {
+          return new RowReportIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_report_issue is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWRIDEHISTORY: {
+        if ("layout/row_ride_history_0".equals(tag)) {
+          return new RowRideHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_ride_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWRIDEHISTORYTITLE: {
+        if ("layout/row_ride_history_title_0".equals(tag)) {
+          return new RowRideHistoryTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_ride_history_title is invalid. Received: " + tag);
       }
       // Number 117, currently the highest local number and the last case any method can receive.
       case  LAYOUT_STARTRIDEANIMATION: {
@@ -1203,6 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_add_new_card_0", R.layout.activity_add_new_card);
       sKeys.put("layout/activity_bank_selection_0", R.layout.activity_bank_selection);
       sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_contactus_0", R.layout.activity_contactus);
       sKeys.put("layout/activity_country_0", R.layout.activity_country);
       sKeys.put("layout/activity_drink_drive_countdown_0", R.layout.activity_drink_drive_countdown);
       sKeys.put("layout/activity_drink_drive_intro_main_0", R.layout.activity_drink_drive_intro_main);
@@ -1211,29 +1390,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_fleet_0", R.layout.activity_fleet);
       sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       sKeys.put("layout/activity_getstarted_0", R.layout.activity_getstarted);
+      sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
       sKeys.put("layout/activity_keep_details_0", R.layout.activity_keep_details);
       sKeys.put("layout/activity_keep_vehicle_0", R.layout.activity_keep_vehicle);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_my_tickets_0", R.layout.activity_my_tickets);
       sKeys.put("layout/activity_new_password_0", R.layout.activity_new_password);
       sKeys.put("layout/activity_new_reservation_0", R.layout.activity_new_reservation);
       sKeys.put("layout/activity_onboarding_main_0", R.layout.activity_onboarding_main);
       sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
       sKeys.put("layout/activity_payment_history_0", R.layout.activity_payment_history);
       sKeys.put("layout/activity_preride_safety_0", R.layout.activity_preride_safety);
+      sKeys.put("layout/activity_problem_with_my_pass_ride_0", R.layout.activity_problem_with_my_pass_ride);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_promo_0", R.layout.activity_promo);
       sKeys.put("layout/activity_refer_earn_0", R.layout.activity_refer_earn);
+      sKeys.put("layout/activity_report_bike_issue_0", R.layout.activity_report_bike_issue);
+      sKeys.put("layout/activity_report_issue_0", R.layout.activity_report_issue);
       sKeys.put("layout/activity_reservation_details_0", R.layout.activity_reservation_details);
+      sKeys.put("layout/activity_ride_details_0", R.layout.activity_ride_details);
+      sKeys.put("layout/activity_ride_history_0", R.layout.activity_ride_history);
       sKeys.put("layout/activity_ride_test_0", R.layout.activity_ride_test);
       sKeys.put("layout/activity_ridepass_0", R.layout.activity_ridepass);
       sKeys.put("layout/activity_ridepass_details_0", R.layout.activity_ridepass_details);
       sKeys.put("layout/activity_scan_ride_0", R.layout.activity_scan_ride);
+      sKeys.put("layout/activity_scan_vehicle_0", R.layout.activity_scan_vehicle);
       sKeys.put("layout/activity_show_profile_0", R.layout.activity_show_profile);
       sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
       sKeys.put("layout/activity_social_0", R.layout.activity_social);
       sKeys.put("layout/activity_summary_0", R.layout.activity_summary);
       sKeys.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
+      sKeys.put("layout/activity_ticket_details_0", R.layout.activity_ticket_details);
       sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
       sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
@@ -1254,10 +1442,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_vehicle_station_0", R.layout.bottom_sheet_vehicle_station);
       // The key uses bottomsheet_ with no underscore after bottom, matching the layout file name,
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
+      sKeys.put("layout/bottomsheet_quick_support_0", R.layout.bottomsheet_quick_support);
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
       sKeys.put("layout/fragment_drink_drive_0", R.layout.fragment_drink_drive);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/fragment_ride_details_0", R.layout.fragment_ride_details);
+      sKeys.put("layout/fragment_ride_details_dummy_0", R.layout.fragment_ride_details_dummy);
       sKeys.put("layout/home_bottom_endride_0", R.layout.home_bottom_endride);
       sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
       sKeys.put("layout/include_home_0", R.layout.include_home);
@@ -1267,20 +1458,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_empty_fleet_0", R.layout.layout_empty_fleet);
       sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
       sKeys.put("layout/layout_success_failure_0", R.layout.layout_success_failure);
+      sKeys.put("layout/layout_ticket_details_0", R.layout.layout_ticket_details);
       sKeys.put("layout/row_bank_0", R.layout.row_bank);
       sKeys.put("layout/row_change_profile_0", R.layout.row_change_profile);
+      sKeys.put("layout/row_chat_message_0", R.layout.row_chat_message);
       sKeys.put("layout/row_country_0", R.layout.row_country);
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
       sKeys.put("layout/row_end_ride_0", R.layout.row_end_ride);
       sKeys.put("layout/row_fleet_list_0", R.layout.row_fleet_list);
+      sKeys.put("layout/row_help_0", R.layout.row_help);
+      sKeys.put("layout/row_issue_0", R.layout.row_issue);
       sKeys.put("layout/row_keep_vehicle_0", R.layout.row_keep_vehicle);
       sKeys.put("layout/row_memnership_plan_0", R.layout.row_memnership_plan);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
+      sKeys.put("layout/row_my_tickets_0", R.layout.row_my_tickets);
       sKeys.put("layout/row_near_location_list_0", R.layout.row_near_location_list);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
       sKeys.put("layout/row_payment_methods_0", R.layout.row_payment_methods);
+      sKeys.put("layout/row_problem_with_my_past_ride_0", R.layout.row_problem_with_my_past_ride);
       sKeys.put("layout/row_promo_0", R.layout.row_promo);
       sKeys.put("layout/row_promo_selection_0", R.layout.row_promo_selection);
+      sKeys.put("layout/row_report_issue_0", R.layout.row_report_issue);
+      sKeys.put("layout/row_ride_history_0", R.layout.row_ride_history);
+      sKeys.put("layout/row_ride_history_title_0", R.layout.row_ride_history_title);
       sKeys.put("layout/start_ride_animation_0", R.layout.start_ride_animation);
     }
   }

@@ -29,7 +29,12 @@ import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroActivit
 import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.fleet.FleetActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.fleet.dialog.FleetSuccessBottomSheet_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.contactus.ContactUsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.scanvehicle.ScanVehicleActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.TicketDetailsActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SelectDatesBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog_GeneratedInjector;
@@ -43,11 +48,18 @@ import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSh
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.problemwithmypassride.ProblemWithMyPassRideActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.promos.PromoActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.referandearn.ReferAndEarnActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.reportissue.ReportActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryFragment_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.ridepass.RidePassActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity_GeneratedInjector;
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity_GeneratedInjector;
+import com.meldalin.android.ui.main.menu.vehiclebroken.VehicleBrokenActivity_GeneratedInjector;
 import com.meldalin.android.ui.newpassword.NewPasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.OnBoardingActivity_GeneratedInjector;
 import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment_GeneratedInjector;
@@ -166,6 +178,7 @@ public final class MeldalinApp_HiltComponents {
       CVVAuthorizationBottomSheet_GeneratedInjector,
       PayDepositBottomSheetDialog_GeneratedInjector,
       PaymentOptionBottomSheet_GeneratedInjector,
+      RideHistoryFragment_GeneratedInjector,
       OnBoardingFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -238,7 +251,12 @@ public final class MeldalinApp_HiltComponents {
       DrinkDriveIntroActivity_GeneratedInjector,
       PreRideSafetyActivity_GeneratedInjector,
       FleetActivity_GeneratedInjector,
+      HelpActivity_GeneratedInjector,
       HelpWebActivity_GeneratedInjector,
+      ContactUsActivity_GeneratedInjector,
+      MyTicketsActivity_GeneratedInjector,
+      ScanVehicleActivity_GeneratedInjector,
+      TicketDetailsActivity_GeneratedInjector,
       KeepVehicleActivity_GeneratedInjector,
       KeepDetailsActivity_GeneratedInjector,
       NewReservationActivity_GeneratedInjector,
@@ -247,11 +265,17 @@ public final class MeldalinApp_HiltComponents {
       BankSelectionActivity_GeneratedInjector,
       CheckoutPaymentActivity_GeneratedInjector,
       WalletActivity_GeneratedInjector,
+      ProblemWithMyPassRideActivity_GeneratedInjector,
       PromoActivity_GeneratedInjector,
       ReferAndEarnActivity_GeneratedInjector,
+      ReportBikeIssueActivity_GeneratedInjector,
+      ReportActivity_GeneratedInjector,
+      RideDetailsActivity_GeneratedInjector,
+      RideHistoryActivity_GeneratedInjector,
       RidePassActivity_GeneratedInjector,
       RidePassDetailsActivity_GeneratedInjector,
       TransactionHistoryActivity_GeneratedInjector,
+      VehicleBrokenActivity_GeneratedInjector,
       NewPasswordActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       ProfileActivity_GeneratedInjector,

@@ -26,6 +26,8 @@ import com.meldalin.android.adapter.CountryCodeAdapter
 import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.adapter.MenuAdapter
 import com.meldalin.android.adapter.NotificationAdapter
+import com.meldalin.android.adapter.ProblemWithMyPastRideAdapter
+import com.meldalin.android.adapter.RideHistoryAdapter
 import com.meldalin.android.model.KeepVehicleModel
 import com.meldalin.android.view.CustomMaterialButton
 import com.meldalin.android.view.CustomMaterialText
@@ -373,6 +375,18 @@ fun RecyclerView.notificationAdapter(adapter: NotificationAdapter) {
 
 @BindingAdapter("dockingStationAdapter")
 fun RecyclerView.dockingStationAdapter(adapter: DockingStationAdapter) {
+    layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
+}
+
+@BindingAdapter("problemWithMyPastRideAdapter")
+fun RecyclerView.problemWithMyPastRideAdapter(adapter: ProblemWithMyPastRideAdapter) {
+    layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
+}
+
+@BindingAdapter("rideHistoryAdapter")
+fun RecyclerView.rideHistoryAdapter(adapter: RideHistoryAdapter) {
     layoutManager = LinearLayoutManager(context)
     this.adapter = adapter
 }
