@@ -9,6 +9,7 @@ import com.meldalin.android.bottomsheetdialog.PromoBottomSheetListener_Generated
 import com.meldalin.android.bottomsheetdialog.PromoEnterCodeBottomSheet_GeneratedInjector;
 import com.meldalin.android.bottomsheetdialog.PromoSuccessBottomSheet_GeneratedInjector;
 import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment_GeneratedInjector;
+import com.meldalin.android.service.MyFirebaseMessagingService_GeneratedInjector;
 import com.meldalin.android.ui.changepassword.ChangePasswordActivity_GeneratedInjector;
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity_GeneratedInjector;
 import com.meldalin.android.ui.editprofile.EditProfileActivity_GeneratedInjector;
@@ -67,6 +68,7 @@ import com.meldalin.common.di.ApiModule;
 import com.meldalin.common.di.ManagerModule;
 import com.meldalin.common.di.NetworkModule;
 import com.meldalin.common.di.RepositoryModule;
+import com.meldalin.common.ui.test.TestActivity_GeneratedInjector;
 import com.meldalin.common.utility.dotloaders.DotsLoaderBaseView_GeneratedInjector;
 import com.meldalin.common.utility.locationhelper.LocationService_GeneratedInjector;
 
@@ -263,6 +265,7 @@ public final class MeldalinApp_HiltComponents {
       SummaryActivity_GeneratedInjector,
       TakePhotoActivity_GeneratedInjector,
       VerificationActivity_GeneratedInjector,
+      TestActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -301,7 +304,8 @@ public final class MeldalinApp_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements LocationService_GeneratedInjector,
+  public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
+      LocationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder

@@ -24,10 +24,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (remoteMessage.data != null) {
-            // Both lines throw a NullPointerException when the message has no notification payload
-            // or no title or body, which happens for data-only messages.
-            val title = remoteMessage.notification?.title!!
-            val messageBody = remoteMessage.notification?.body!!
+            // Data-only messages have no notification payload: there is nothing to show.
+            val title = remoteMessage.notification?.title ?: return
+            val messageBody = remoteMessage.notification?.body ?: return
 
              sendNotification(title, messageBody)
         }
