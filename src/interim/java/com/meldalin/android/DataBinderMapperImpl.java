@@ -43,6 +43,7 @@ import com.meldalin.android.databinding.ActivityScanRideBindingImpl;
 import com.meldalin.android.databinding.ActivityShowProfileBindingImpl;
 import com.meldalin.android.databinding.ActivitySignupBindingImpl;
 import com.meldalin.android.databinding.ActivitySocialBindingImpl;
+import com.meldalin.android.databinding.ActivitySplashBindingImpl;
 import com.meldalin.android.databinding.ActivitySummaryBindingImpl;
 import com.meldalin.android.databinding.ActivityTakePhotoBindingImpl;
 import com.meldalin.android.databinding.ActivityVerificationBindingImpl;
@@ -56,6 +57,7 @@ import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDockingStationBindingImpl;
 import com.meldalin.android.databinding.BottomSheetDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.BottomSheetFinishRideBindingImpl;
+import com.meldalin.android.databinding.BottomSheetFinishRideSummaryBindingImpl;
 import com.meldalin.android.databinding.BottomSheetHelmetLockBindingImpl;
 import com.meldalin.android.databinding.BottomSheetMembershipPlanBindingImpl;
 import com.meldalin.android.databinding.BottomSheetNewPasswordBindingImpl;
@@ -65,15 +67,23 @@ import com.meldalin.android.databinding.BottomSheetTopupBindingImpl;
 import com.meldalin.android.databinding.BottomSheetVehicleStationBindingImpl;
 import com.meldalin.android.databinding.CustomAppToolBarBindingImpl;
 import com.meldalin.android.databinding.CustomPopupViewBindingImpl;
+import com.meldalin.android.databinding.CustomTabBindingImpl;
+import com.meldalin.android.databinding.CustomTextWithIconBindingImpl;
+import com.meldalin.android.databinding.DialogDeleteAccountBindingImpl;
+import com.meldalin.android.databinding.DialogDockingStationBindingImpl;
+import com.meldalin.android.databinding.DialogEnableLocationBindingImpl;
+import com.meldalin.android.databinding.DialogReservationBindingImpl;
 import com.meldalin.android.databinding.FragmentDrinkDriveBindingImpl;
 import com.meldalin.android.databinding.FragmentOnboardingBindingImpl;
 import com.meldalin.android.databinding.HomeBottomEndrideBindingImpl;
+import com.meldalin.android.databinding.HomeBottomEndrideCopyBindingImpl;
 import com.meldalin.android.databinding.IncludeEnableLocationBindingImpl;
 import com.meldalin.android.databinding.IncludeHomeBindingImpl;
 import com.meldalin.android.databinding.IncludeNoRecordBindingImpl;
 import com.meldalin.android.databinding.IncludeNoRecordPromoBindingImpl;
 import com.meldalin.android.databinding.IncludeNotificationBindingImpl;
 import com.meldalin.android.databinding.LayoutEmptyFleetBindingImpl;
+import com.meldalin.android.databinding.LayoutNoInternetBindingImpl;
 import com.meldalin.android.databinding.LayoutPaymentButtonBindingImpl;
 import com.meldalin.android.databinding.LayoutSuccessFailureBindingImpl;
 import com.meldalin.android.databinding.RowBankBindingImpl;
@@ -82,14 +92,18 @@ import com.meldalin.android.databinding.RowCountryBindingImpl;
 import com.meldalin.android.databinding.RowDockingStationBindingImpl;
 import com.meldalin.android.databinding.RowEndRideBindingImpl;
 import com.meldalin.android.databinding.RowFleetListBindingImpl;
+import com.meldalin.android.databinding.RowFreePromoBindingImpl;
 import com.meldalin.android.databinding.RowKeepVehicleBindingImpl;
 import com.meldalin.android.databinding.RowMemnershipPlanBindingImpl;
 import com.meldalin.android.databinding.RowMenuBindingImpl;
 import com.meldalin.android.databinding.RowNearLocationListBindingImpl;
 import com.meldalin.android.databinding.RowNotificationBindingImpl;
+import com.meldalin.android.databinding.RowPastPromoBindingImpl;
 import com.meldalin.android.databinding.RowPaymentMethodsBindingImpl;
 import com.meldalin.android.databinding.RowPromoBindingImpl;
 import com.meldalin.android.databinding.RowPromoSelectionBindingImpl;
+import com.meldalin.android.databinding.RowSummaryContentBindingImpl;
+import com.meldalin.android.databinding.RowSummarySectionBindingImpl;
 import com.meldalin.android.databinding.StartRideAnimationBindingImpl;
 
 import java.util.ArrayList;
@@ -412,6 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_profile, LAYOUT_ACTIVITYSHOWPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social, LAYOUT_ACTIVITYSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary, LAYOUT_ACTIVITYSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_photo, LAYOUT_ACTIVITYTAKEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
@@ -425,6 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_docking_station, LAYOUT_BOTTOMSHEETDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_drink_drive, LAYOUT_BOTTOMSHEETDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_finish_ride, LAYOUT_BOTTOMSHEETFINISHRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_finish_ride_summary, LAYOUT_BOTTOMSHEETFINISHRIDESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_helmet_lock, LAYOUT_BOTTOMSHEETHELMETLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_membership_plan, LAYOUT_BOTTOMSHEETMEMBERSHIPPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_new_password, LAYOUT_BOTTOMSHEETNEWPASSWORD);
@@ -434,15 +450,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_vehicle_station, LAYOUT_BOTTOMSHEETVEHICLESTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_app_tool_bar, LAYOUT_CUSTOMAPPTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_popup_view, LAYOUT_CUSTOMPOPUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_tab, LAYOUT_CUSTOMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_text_with_icon, LAYOUT_CUSTOMTEXTWITHICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_account, LAYOUT_DIALOGDELETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_docking_station, LAYOUT_DIALOGDOCKINGSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_enable_location, LAYOUT_DIALOGENABLELOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reservation, LAYOUT_DIALOGRESERVATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drink_drive, LAYOUT_FRAGMENTDRINKDRIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_bottom_endride, LAYOUT_HOMEBOTTOMENDRIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_bottom_endride_copy, LAYOUT_HOMEBOTTOMENDRIDECOPY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_enable_location, LAYOUT_INCLUDEENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home, LAYOUT_INCLUDEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record, LAYOUT_INCLUDENORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_no_record_promo, LAYOUT_INCLUDENORECORDPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_notification, LAYOUT_INCLUDENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_fleet, LAYOUT_LAYOUTEMPTYFLEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_internet, LAYOUT_LAYOUTNOINTERNET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_payment_button, LAYOUT_LAYOUTPAYMENTBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_success_failure, LAYOUT_LAYOUTSUCCESSFAILURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_bank, LAYOUT_ROWBANK);
@@ -451,14 +475,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_docking_station, LAYOUT_ROWDOCKINGSTATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_end_ride, LAYOUT_ROWENDRIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_fleet_list, LAYOUT_ROWFLEETLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_free_promo, LAYOUT_ROWFREEPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_keep_vehicle, LAYOUT_ROWKEEPVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_memnership_plan, LAYOUT_ROWMEMNERSHIPPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_menu, LAYOUT_ROWMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_near_location_list, LAYOUT_ROWNEARLOCATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_past_promo, LAYOUT_ROWPASTPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_payment_methods, LAYOUT_ROWPAYMENTMETHODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo, LAYOUT_ROWPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_promo_selection, LAYOUT_ROWPROMOSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_summary_content, LAYOUT_ROWSUMMARYCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_summary_section, LAYOUT_ROWSUMMARYSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.start_ride_animation, LAYOUT_STARTRIDEANIMATION);
   }
 
@@ -686,6 +714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_social is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSUMMARY: {
           if ("layout/activity_summary_0".equals(tag)) {
             return new ActivitySummaryBindingImpl(component, view);
@@ -795,6 +829,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_finish_ride is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETFINISHRIDESUMMARY: {
+        if ("layout/bottom_sheet_finish_ride_summary_0".equals(tag)) {
+          return new BottomSheetFinishRideSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_finish_ride_summary is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETHELMETLOCK: {
         if ("layout/bottom_sheet_helmet_lock_0".equals(tag)) {
           return new BottomSheetHelmetLockBindingImpl(component, view);
@@ -849,6 +889,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for custom_popup_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_CUSTOMTAB: {
+        if ("layout/custom_tab_0".equals(tag)) {
+          return new CustomTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_tab is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMTEXTWITHICON: {
+        if ("layout/custom_text_with_icon_0".equals(tag)) {
+          return new CustomTextWithIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_text_with_icon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDELETEACCOUNT: {
+        if ("layout/dialog_delete_account_0".equals(tag)) {
+          return new DialogDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_delete_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDOCKINGSTATION: {
+        if ("layout/dialog_docking_station_0".equals(tag)) {
+          return new DialogDockingStationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_docking_station is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGENABLELOCATION: {
+        if ("layout/dialog_enable_location_0".equals(tag)) {
+          return new DialogEnableLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_enable_location is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRESERVATION: {
+        if ("layout/dialog_reservation_0".equals(tag)) {
+          return new DialogReservationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reservation is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDRINKDRIVE: {
         if ("layout/fragment_drink_drive_0".equals(tag)) {
           return new FragmentDrinkDriveBindingImpl(component, view);
@@ -866,6 +942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeBottomEndrideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_bottom_endride is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEBOTTOMENDRIDECOPY: {
+        if ("layout/home_bottom_endride_copy_0".equals(tag)) {
+          return new HomeBottomEndrideCopyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_bottom_endride_copy is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEENABLELOCATION: {
         if ("layout/include_enable_location_0".equals(tag)) {
@@ -902,6 +984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutEmptyFleetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty_fleet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTNOINTERNET: {
+        if ("layout/layout_no_internet_0".equals(tag)) {
+          return new LayoutNoInternetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPAYMENTBUTTON: {
         if ("layout/layout_payment_button_0".equals(tag)) {
@@ -951,6 +1039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_fleet_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWFREEPROMO: {
+        if ("layout/row_free_promo_0".equals(tag)) {
+          return new RowFreePromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_free_promo is invalid. Received: " + tag);
+      }
     }
     // Reached only when a number outside 51 to 100 is passed in. A case filed in the wrong helper
     // would end up here and return null instead of throwing, so a wrongly placed layout fails
@@ -998,6 +1092,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROWPASTPROMO: {
+        if ("layout/row_past_promo_0".equals(tag)) {
+          return new RowPastPromoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_past_promo is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWPAYMENTMETHODS: {
         if ("layout/row_payment_methods_0".equals(tag)) {
           return new RowPaymentMethodsBindingImpl(component, view);
@@ -1015,6 +1115,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowPromoSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_promo_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWSUMMARYCONTENT: {
+        if ("layout/row_summary_content_0".equals(tag)) {
+          return new RowSummaryContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_summary_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWSUMMARYSECTION: {
+        if ("layout/row_summary_section_0".equals(tag)) {
+          return new RowSummarySectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_summary_section is invalid. Received: " + tag);
       }
       // Number 117, currently the highest local number and the last case any method can receive.
       case  LAYOUT_STARTRIDEANIMATION: {
@@ -1232,6 +1344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_show_profile_0", R.layout.activity_show_profile);
       sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
       sKeys.put("layout/activity_social_0", R.layout.activity_social);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_summary_0", R.layout.activity_summary);
       sKeys.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
       sKeys.put("layout/activity_verification_0", R.layout.activity_verification);
@@ -1245,6 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_docking_station_0", R.layout.bottom_sheet_docking_station);
       sKeys.put("layout/bottom_sheet_drink_drive_0", R.layout.bottom_sheet_drink_drive);
       sKeys.put("layout/bottom_sheet_finish_ride_0", R.layout.bottom_sheet_finish_ride);
+      sKeys.put("layout/bottom_sheet_finish_ride_summary_0", R.layout.bottom_sheet_finish_ride_summary);
       sKeys.put("layout/bottom_sheet_helmet_lock_0", R.layout.bottom_sheet_helmet_lock);
       sKeys.put("layout/bottom_sheet_membership_plan_0", R.layout.bottom_sheet_membership_plan);
       sKeys.put("layout/bottom_sheet_new_password_0", R.layout.bottom_sheet_new_password);
@@ -1256,15 +1370,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // and it must stay in step with the tag checked for LAYOUT_BOTTOMSHEETQUICKSUPPORT.
       sKeys.put("layout/custom_app_tool_bar_0", R.layout.custom_app_tool_bar);
       sKeys.put("layout/custom_popup_view_0", R.layout.custom_popup_view);
+      sKeys.put("layout/custom_tab_0", R.layout.custom_tab);
+      sKeys.put("layout/custom_text_with_icon_0", R.layout.custom_text_with_icon);
+      sKeys.put("layout/dialog_delete_account_0", R.layout.dialog_delete_account);
+      sKeys.put("layout/dialog_docking_station_0", R.layout.dialog_docking_station);
+      sKeys.put("layout/dialog_enable_location_0", R.layout.dialog_enable_location);
+      sKeys.put("layout/dialog_reservation_0", R.layout.dialog_reservation);
       sKeys.put("layout/fragment_drink_drive_0", R.layout.fragment_drink_drive);
       sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
       sKeys.put("layout/home_bottom_endride_0", R.layout.home_bottom_endride);
+      sKeys.put("layout/home_bottom_endride_copy_0", R.layout.home_bottom_endride_copy);
       sKeys.put("layout/include_enable_location_0", R.layout.include_enable_location);
       sKeys.put("layout/include_home_0", R.layout.include_home);
       sKeys.put("layout/include_no_record_0", R.layout.include_no_record);
       sKeys.put("layout/include_no_record_promo_0", R.layout.include_no_record_promo);
       sKeys.put("layout/include_notification_0", R.layout.include_notification);
       sKeys.put("layout/layout_empty_fleet_0", R.layout.layout_empty_fleet);
+      sKeys.put("layout/layout_no_internet_0", R.layout.layout_no_internet);
       sKeys.put("layout/layout_payment_button_0", R.layout.layout_payment_button);
       sKeys.put("layout/layout_success_failure_0", R.layout.layout_success_failure);
       sKeys.put("layout/row_bank_0", R.layout.row_bank);
@@ -1273,14 +1395,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_docking_station_0", R.layout.row_docking_station);
       sKeys.put("layout/row_end_ride_0", R.layout.row_end_ride);
       sKeys.put("layout/row_fleet_list_0", R.layout.row_fleet_list);
+      sKeys.put("layout/row_free_promo_0", R.layout.row_free_promo);
       sKeys.put("layout/row_keep_vehicle_0", R.layout.row_keep_vehicle);
       sKeys.put("layout/row_memnership_plan_0", R.layout.row_memnership_plan);
       sKeys.put("layout/row_menu_0", R.layout.row_menu);
       sKeys.put("layout/row_near_location_list_0", R.layout.row_near_location_list);
       sKeys.put("layout/row_notification_0", R.layout.row_notification);
+      sKeys.put("layout/row_past_promo_0", R.layout.row_past_promo);
       sKeys.put("layout/row_payment_methods_0", R.layout.row_payment_methods);
       sKeys.put("layout/row_promo_0", R.layout.row_promo);
       sKeys.put("layout/row_promo_selection_0", R.layout.row_promo_selection);
+      sKeys.put("layout/row_summary_content_0", R.layout.row_summary_content);
+      sKeys.put("layout/row_summary_section_0", R.layout.row_summary_section);
       sKeys.put("layout/start_ride_animation_0", R.layout.start_ride_animation);
     }
   }

@@ -1,0 +1,56 @@
+package com.meldalin.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldalin.android.R;
+
+/**
+ * Base binding for the row_summary_content layout, a line of the ride summary: no views with ids
+ * and no variables, only its root.
+ */
+public abstract class RowSummaryContentBinding extends ViewDataBinding {
+
+    protected RowSummaryContentBinding(Object _bindingComponent, View _root,
+        int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Uses the default DataBindingComponent.
+     */
+    @NonNull
+    public static RowSummaryContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RowSummaryContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowSummaryContentBinding>inflateInternal(inflater, R.layout.row_summary_content, root, attachToRoot, component);
+    }
+    @NonNull
+    public static RowSummaryContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RowSummaryContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowSummaryContentBinding>inflateInternal(inflater, R.layout.row_summary_content, null, false, component);
+    }
+    /**
+     * view must be the root of a row_summary_content layout.
+     */
+    public static RowSummaryContentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RowSummaryContentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowSummaryContentBinding)bind(component, view, R.layout.row_summary_content);
+    }
+}
