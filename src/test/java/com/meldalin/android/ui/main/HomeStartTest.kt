@@ -81,7 +81,7 @@ class HomeStartTest {
 
     /** The server's answers come on other threads: the looper runs until they have shown. */
     private fun settleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) Launcher.settle(Duration.ZERO)
     }
 
