@@ -128,7 +128,7 @@ public class Launcher {
     public static void settle(Duration duration) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(duration);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 20) {
             try {

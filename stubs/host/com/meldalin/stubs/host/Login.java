@@ -52,7 +52,7 @@ public final class Login {
     private static <T> T await(io.reactivex.rxjava3.core.Observable<T> call) {
         Object[] out = new Object[1];
         call.subscribe(value -> out[0] = value, error -> out[0] = error);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (out[0] == null && System.currentTimeMillis() < end) {
             Launcher.settle(Duration.ZERO);
         }

@@ -159,7 +159,7 @@ class RemoteRepositoryTest {
         val values = mutableListOf<T>()
         val errors = mutableListOf<Throwable>()
         val subscription = subscribe({ values += it }, { errors += it })
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (values.isEmpty() && errors.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

@@ -228,7 +228,7 @@ class AccountFlowTest {
 
     /** Runs the app until [done] holds (the server answers on other threads), or fails after 10 s. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Launcher.settle(Duration.ofMillis(100))

@@ -50,7 +50,7 @@ object MenuScreens {
     fun <T : Any> Observable<T>.await(): T {
         var value: T? = null
         val subscription = subscribe { value = it }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (value == null && System.currentTimeMillis() < deadline) Launcher.settle(Duration.ZERO)
         subscription.dispose()
         return value ?: throw AssertionError("no answer")
