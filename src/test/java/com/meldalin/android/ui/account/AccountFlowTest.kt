@@ -3,8 +3,6 @@ package com.meldalin.android.ui.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Locale
@@ -58,11 +55,7 @@ class AccountFlowTest {
         Launcher.riderAt(52.0907, 5.1214)
         // A phone set to the Netherlands: the phone fields start with its prefix, +31.
         Locale.setDefault(Locale("nl", "NL"))
-        // Online: the screens send nothing without a network that reaches the internet.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        Launcher.online()
     }
 
     @Test

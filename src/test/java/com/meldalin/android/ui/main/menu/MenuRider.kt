@@ -1,11 +1,6 @@
 package com.meldalin.android.ui.main.menu
 
-import android.Manifest
 import android.app.Activity
-import android.location.Location
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.location.LocationManager
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -14,9 +9,7 @@ import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.stubs.host.Launcher
 import com.meldalin.stubs.host.Login
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -26,17 +19,8 @@ import java.time.Duration
 object MenuRider {
 
     fun logIn(phone: String) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 52.0907
-            longitude = 5.1214
-            time = System.currentTimeMillis()
-        })
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        Launcher.riderAt(52.0907, 5.1214)
+        Launcher.online()
         Login.phone(Launcher.server, phone)
     }
 

@@ -2,13 +2,10 @@ package com.meldalin.android.ui.main.menu.payment
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.meldalin.android.R
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
@@ -28,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -123,7 +119,7 @@ class PaymentTest {
 
     private fun openPayment(phone: String): PaymentActivity {
         Launcher.riderAt(52.0907, 5.1214)
-        online()
+        Launcher.online()
         Login.phone(Launcher.server, phone)
         val home = Launcher.start(null) as MainActivity
         home.binding.includeHome.rcvMenu.findViewHolderForAdapterPosition(0)!!.itemView
@@ -175,14 +171,6 @@ class PaymentTest {
     }
 
     private fun settle() = Launcher.settle(Duration.ZERO)
-
-    /** The device's part of the network: its active network reaches the internet. */
-    private fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
 
     companion object {
         private const val VISA = "4242424242424242"
