@@ -66,51 +66,62 @@ class EditProfileViewModel @Inject constructor(
     }
 
     /** Saves [request]; with a [photo], uploads it first and saves its address as the rider's photo. */
-    fun updateProfile(request: UpdateProfileReqModel, photo: File?) {
-        if (photo == null) {
-            saveProfile(request)
-            return
+    fun updateProfile(request: UpdateProfileReqModel, photo: File?) =
+        saveProfile(remoteRepository, request, photo, callUpdateProfile)
+}
+
+private const val IMAGE_TYPE = "image/jpeg"
+
+/**
+ * Saves [request] through [remoteRepository] (profile/update); with a [photo], uploads it first and saves its address
+ * as the rider's photo. The saved profile, or why it was not saved, goes to [answer]. The edit-profile and
+ * complete-profile screens both save this way.
+ */
+fun BaseViewModel.saveProfile(
+    remoteRepository: RemoteRepository,
+    request: UpdateProfileReqModel,
+    photo: File?,
+    answer: MutableLiveData<StateData<BaseResponseData<GetProfileData>>>
+) {
+    fun onFailure(result: Result<Any>) {
+        val message = when (result) {
+            is Result.Error -> result.throwable.message
+            is Result.Failure -> result.errorModel?.message
+            is Result.Success -> null
         }
-        collect(safeCall(remoteRepository.getS3UploadAsync(UploadImageRequest(fileName = photo.name, contentType = IMAGE_TYPE))) { upload ->
-            val uploadUrl = (upload as? Result.Success)?.data?.data?.uploadUrl
-            if (uploadUrl == null) {
-                onFailure(upload)
-                return@safeCall
-            }
-            collect(safeCall(remoteRepository.uploadAssetAsync(uploadUrl, photo.asRequestBody(IMAGE_TYPE.toMediaType()))) { stored ->
-                if (stored is Result.Success) {
-                    request.rider_photo = uploadUrl.substringBefore('?')
-                    saveProfile(request)
-                } else {
-                    onFailure(stored)
-                }
-            })
-        })
+        answer.postValue(
+            StateData<BaseResponseData<GetProfileData>>().exception(message ?: BundleAppConstant.something_Went_Wrong)
+        )
     }
 
-    private fun saveProfile(request: UpdateProfileReqModel) {
+    fun save() {
         Helpers.getApiRequest(request)
         collect(safeCall(remoteRepository.updateProfile(request)) { result ->
             if (result is Result.Success) {
-                callUpdateProfile.postValue(StateData<BaseResponseData<GetProfileData>>().success(result.data))
+                answer.postValue(StateData<BaseResponseData<GetProfileData>>().success(result.data))
             } else {
                 onFailure(result)
             }
         })
     }
 
-    private fun onFailure(result: Result<Any>) {
-        val message = when (result) {
-            is Result.Error -> result.throwable.message
-            is Result.Failure -> result.errorModel?.message
-            is Result.Success -> null
+    if (photo == null) {
+        save()
+        return
+    }
+    collect(safeCall(remoteRepository.getS3UploadAsync(UploadImageRequest(fileName = photo.name, contentType = IMAGE_TYPE))) { upload ->
+        val uploadUrl = (upload as? Result.Success)?.data?.data?.uploadUrl
+        if (uploadUrl == null) {
+            onFailure(upload)
+            return@safeCall
         }
-        callUpdateProfile.postValue(
-            StateData<BaseResponseData<GetProfileData>>().exception(message ?: BundleAppConstant.something_Went_Wrong)
-        )
-    }
-
-    private companion object {
-        const val IMAGE_TYPE = "image/jpeg"
-    }
+        collect(safeCall(remoteRepository.uploadAssetAsync(uploadUrl, photo.asRequestBody(IMAGE_TYPE.toMediaType()))) { stored ->
+            if (stored is Result.Success) {
+                request.rider_photo = uploadUrl.substringBefore('?')
+                save()
+            } else {
+                onFailure(stored)
+            }
+        })
+    })
 }

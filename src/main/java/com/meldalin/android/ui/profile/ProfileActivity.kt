@@ -23,7 +23,9 @@ import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.UriHelper
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
+import com.meldalin.common.repository.request.UpdateProfileReqModel
 import com.meldalin.common.ui.BaseActivity
+import com.meldalin.common.utility.DataStatus
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Date
@@ -128,14 +130,32 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                     }
                 }
                 is ProfileViewContract.OnContinue -> {
-                    val nextScreen = Intent(this, OnBoardingActivity::class.java)
-                    startActivity(nextScreen)
-                    finish()
-
+                    val request = UpdateProfileReqModel(
+                        full_name = binding.txtInputName.text.trim(),
+                        email = binding.txtInputEmail.text.trim().ifEmpty { null },
+                        is_email_subscribed = if (binding.swEmail.isChecked) 1 else 0,
+                        is_sms_subscribed = if (binding.swSms.isChecked) 1 else 0
+                    )
+                    // The camera wrote its picture to a file of that name in the external cache.
+                    val photo = if (imagePathGallery.isNotEmpty()) File(imagePathGallery)
+                    else mUri?.lastPathSegment?.let { File(externalCacheDir, it) }
+                    viewModel.updateProfile(request, photo)
                 }
                 else -> {
                     //no-op
                 }
+            }
+        }
+
+        // What the server saved stays in the session, as the edit-profile screen keeps it; then onboarding.
+        viewModel.callUpdateProfile.observe(this) {
+            if (it.status == DataStatus.SUCCESS) {
+                it.data?.data?.riderDetails?.let { saved -> sessionManager.riderData = saved }
+                val nextScreen = Intent(this, OnBoardingActivity::class.java)
+                startActivity(nextScreen)
+                finish()
+            } else {
+                showSuccessAndFailDialog(false, it.errorMessage.orEmpty())
             }
         }
     }

@@ -16,6 +16,7 @@ import com.meldalin.android.utility.ProfileTypeEnum
 import com.meldalin.common.extensions.toFlagEmoji
 import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 @AndroidEntryPoint
 class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
@@ -26,7 +27,12 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>() {
 
 
     override fun init() {
-
+        // The device's country until another is picked, as on the get-started screen.
+        CountryCode.ofRegion(this, Locale.getDefault().country)?.let {
+            countryCode = it
+            binding.txtInputPhone.setPhoneNumberFlag(it.flag)
+            binding.txtInputPhone.setPhoneCode(it.dialCode.orEmpty())
+        }
     }
 
 

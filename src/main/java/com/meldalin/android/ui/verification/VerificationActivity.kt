@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bundle: OBJ_COUNTRY_MODEL (a CountryCode with the phone number and dialling code, or the e-mail,
  * and otpTime once the code was sent) and OBJ_UPDATE_PROFILE_TYPE (a ProfileTypeEnum); or, from
  * forgot password, "IS_SMS". A code not sent yet is sent on arrival. The full code logs the rider in:
- * the session keeps the token and the profile, and a rider without a name goes on to complete the
- * profile, the others to the home screen. In the forgot-password flow the code leads to the
- * new-password screen.
+ * the session keeps the token and the profile, the payment account is loaded, and a rider without a
+ * name goes on to complete the profile, the others to the home screen. In the forgot-password flow
+ * the code leads to the new-password screen.
  */
 @AndroidEntryPoint
 class VerificationActivity : BaseActivity<ActivityVerificationBinding, VerificationViewModel>() {
@@ -85,6 +85,8 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
                 val result = it.data?.data
                 sessionManager.token = result?.token
                 sessionManager.riderData = result?.riderDetails
+                // The payment account, as the splash loads it for a session kept from before.
+                paymentManager.paymentInit({}, {})
                 if (result?.riderDetails?.fullName.isNullOrEmpty()) completeProfile() else goHome()
             } else {
                 binding.txtInputOtp.error = it.errorMessage

@@ -19,6 +19,8 @@ import com.meldalin.android.ui.showprofile.ShowProfileActivity
 import com.meldalin.android.ui.sociallogin.SocialActivity
 import com.meldalin.android.ui.getstarted.GetStartedActivity
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.MenuScreens
+import com.meldalin.android.ui.main.menu.MenuScreens.await
 import com.meldalin.android.ui.onboarding.OnBoardingActivity
 import com.meldalin.android.ui.profile.ProfileActivity
 import com.meldalin.android.ui.verification.VerificationActivity
@@ -59,7 +61,7 @@ class AccountFlowTest {
     }
 
     @Test
-    fun newRiderSignsUpWithTheTextedCodeAndLandsLoggedIn() {
+    fun newRiderSignsUpCompletesTheProfileAndLandsLoggedIn() {
         val home = Launcher.start(null) as MainActivity
         home.binding.btnGetStarted.performClick()
         val getStarted = next(home) as GetStartedActivity
@@ -73,11 +75,15 @@ class AccountFlowTest {
 
         val profile = next(verification) as ProfileActivity
         assertEquals("612000111", profile.binding.txtInputPhone.text)
+        profile.binding.txtInputName.setText("Noor Rider")
         profile.binding.btnGetStarted.performClick()
         val howToRide = next(profile) as OnBoardingActivity
         howToRide.binding.btnGetStarted.performClick()
         val loggedIn = next(howToRide) as MainActivity
         assertEquals(View.GONE, loggedIn.binding.btnGetStarted.visibility)
+        until { loggedIn.binding.includeHome.txtCountryName.text.toString() == "Noor Rider" }
+        assertEquals("Noor Rider", MenuScreens.repository().getProfile().await().body()!!.data!!.riderDetails!!.fullName)
+        until { loggedIn.sessionManager.paymentAccountData != null }
     }
 
     @Test
