@@ -14,6 +14,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
+import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment
 import com.meldalin.android.databinding.ActivityScanRideBinding
 import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.ui.endride.EndRideActivity
@@ -33,13 +34,15 @@ import com.meldalin.common.repository.request.RideReqModel
 import com.meldalin.common.repository.response.DrinkNDriveData
 import com.meldalin.common.repository.response.PurchasedPromosItem
 import com.meldalin.common.repository.response.RideRequestResponseModel
+import com.meldalin.common.repository.response.VehiclesItem
 import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Takes the code of the vehicle to ride, scanned in the camera preview or typed (where the device
- * has no camera the code entry is open from the start), and requests the ride. The checks the
- * vehicle's configuration asks for follow one after the other: the safety rules, the drink & drive
+ * has no camera the code entry is open from the start), and requests the ride; the sheet before it
+ * shows the vehicle's price and payment method. From its Ride the checks the vehicle's
+ * configuration asks for follow one after the other: the safety rules, the drink & drive
  * reaction test, a promo of the rider's to use; then the payment is validated and the live-ride
  * screen opens to unlock the vehicle and start the ride. Opened from home, with the deep-link
  * bundle {qrCode, action} under OBJ_SCAN_RIDE_BUNDLE_DATA.
@@ -70,11 +73,14 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
             result.data?.getBooleanExtra(BundleConstant.OBJ_IS_START_TEST_ROUND, false) == true
         ) {
             startTest()
+        } else {
+            binding.btnUnlock.isEnabled = true
         }
     }
 
     private val testLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != TEST_RESULT || result.data?.getBooleanExtra(BundleConstant.OBJ_TEST_STATUS, false) != true) {
+            binding.btnUnlock.isEnabled = true
             return@registerForActivityResult
         }
         val testResult = result.data?.getParcelableExtra<DrinkNDriveData>(BundleConstant.OBJ_TEST_RESULT)
@@ -115,7 +121,13 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
                 }
                 is ScanRideViewContract.RideRequestOnSuccess -> {
                     rideRequest = event.data
-                    nextCheck()
+                    val vehicle = event.data?.ride?.vehicle
+                    TopUpBottomSheetDialogFragment(this).apply {
+                        arguments = Bundle().apply {
+                            putParcelable(TopUpBottomSheetDialogFragment.ARG_VEHICLE, VehiclesItem(name = vehicle?.name, battery = vehicle?.battery?.toString(),
+                                uuid = vehicle?.uuid, qrCode = vehicle?.qrCode, billingPlan = event.data?.ride?.billingPlan))
+                        }
+                    }.show(supportFragmentManager, null)
                 }
                 is ScanRideViewContract.CheckPaymentOnSuccess -> startRide()
                 is ScanRideViewContract.OnError -> {

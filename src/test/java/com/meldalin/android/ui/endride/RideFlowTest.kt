@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import com.ficat.easyble.BleManager
 import com.ficat.easyble.SimulatedLock
 import com.meldalin.android.R
+import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.MenuRider.sheet
 import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet
@@ -43,9 +45,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The ride from the start command: home, the scan screen with a typed code, the pre-ride checks
- * the vehicle's configuration asks for, the lock (a SimulatedLock) opened over Bluetooth, the live
- * ride, its end and the summary, against the API server stand-in.
+ * The ride from the start command: home, the scan screen with a typed code, the price sheet, the
+ * pre-ride checks the vehicle's configuration asks for, the lock (a SimulatedLock) opened over
+ * Bluetooth, the live ride, its end and the summary, against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class RideFlowTest {
@@ -141,7 +143,7 @@ class RideFlowTest {
         val scan = openScan()
         scan.binding.txtInputVehicleId.setText("QR1001")
         scan.binding.btnUnlock.performClick()
-        Launcher.settle(Duration.ZERO)
+        rideFromPriceSheet(scan)
         val ride = next<EndRideActivity>(scan)
         Launcher.settle(Duration.ofSeconds(35)) // the scan starts after 2 s; the unlock is given 30 s
 
@@ -166,7 +168,7 @@ class RideFlowTest {
         val scan = openScan()
         scan.binding.txtInputVehicleId.setText("QR1002")
         scan.binding.btnUnlock.performClick()
-        Launcher.settle(Duration.ZERO)
+        rideFromPriceSheet(scan)
 
         val safetyRequest = shadowOf(scan).peekNextStartedActivity()
         val safety = next<PreRideSafetyActivity>(scan)
@@ -196,6 +198,14 @@ class RideFlowTest {
         Launcher.settle(Duration.ofSeconds(31))
         handBack(scan, testRequest, test)
         return scan
+    }
+
+    /** The sheet before the ride shows the scanned vehicle's price; its Ride goes on to the checks. */
+    private fun rideFromPriceSheet(scan: ScanRideActivity) {
+        val price = scan.sheet<TopUpBottomSheetDialogFragment>().requireView()
+        assertEquals("0.25 EUR per 1 min", price.findViewById<TextView>(R.id.txtAmountPerMin).text.toString())
+        price.findViewById<View>(R.id.btnRide).performClick()
+        Launcher.settle(Duration.ZERO)
     }
 
     private fun openScan(): ScanRideActivity {
