@@ -22,7 +22,8 @@ import javax.inject.Inject
  * `message`, `type` (no type is a success; "Cancel", "Warning", "Oops" a failure),
  * `button_text` and [BundleConstant.API_Call], which tells the caller's [listener] what closing
  * the sheet means: the deleted profile ([BottomSheetEnum.OnProfileDelete]), the paid deposit
- * ([BottomSheetEnum.OnDepositPaymentSuccess]), otherwise [BottomSheetEnum.OnDismiss].
+ * ([BottomSheetEnum.OnDepositPaymentSuccess]), a success without one (the reservation sent)
+ * [BottomSheetEnum.Ok], otherwise [BottomSheetEnum.OnDismiss].
  */
 @AndroidEntryPoint
 class SuccessBottomSheetDialog(private val listener: OnBottomSheetClickListener) : BottomSheetDialogFragment() {
@@ -71,6 +72,7 @@ class SuccessBottomSheetDialog(private val listener: OnBottomSheetClickListener)
             when (apiCall) {
                 ProfileApiEnum.PROFILE_API_CALL.apiCall -> BottomSheetEnum.OnProfileDelete
                 ADD_DEPOSIT_SUCCESS -> BottomSheetEnum.OnDepositPaymentSuccess
+                null -> if (arguments?.getString(BundleConstant.type).orEmpty() in listOf("", "Success")) BottomSheetEnum.Ok else BottomSheetEnum.OnDismiss
                 else -> BottomSheetEnum.OnDismiss
             }
         )
