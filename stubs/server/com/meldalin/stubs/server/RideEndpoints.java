@@ -267,6 +267,7 @@ final class RideEndpoints {
     /** RideReqModel -> GetLockStatus */
     private JsonElement lockStatus(Call c) {
         Vehicle v = vehicleOf(c);
+        if (!v.locked) c.message = "The lock is still open";
         return obj("is_locked", v.locked ? 1 : 0);
     }
 
