@@ -221,11 +221,11 @@ final class Views {
                 "info_title", b.infoTitle, "uuid", b.uuid);
     }
 
-    /** Support.kt */
+    /** Support.kt; no external support page, so reports and tickets stay in the app's own screens. */
     JsonObject support() {
         return obj("faq_url", s.baseUrl + "help/faq", "support_email", "support@example.com",
                 "support_phone", "+310000000000", "support_whatsapp", "+310000000000",
-                "external_support_url", s.baseUrl + "help", "how_to_ride_url", s.baseUrl + "help/how-to-ride");
+                "how_to_ride_url", s.baseUrl + "help/how-to-ride");
     }
 
     /** Rider.kt */

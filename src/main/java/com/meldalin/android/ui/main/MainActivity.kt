@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.meldalin.android.BundleConstant
+import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
 import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.databinding.ActivityMainBinding
@@ -40,9 +41,11 @@ import com.meldalin.android.utility.GeoFenceTypeEnum
 import com.meldalin.android.utility.MarkerTypeEnum
 import com.meldalin.common.extensions.drawCircleOnMap
 import com.meldalin.common.extensions.drawPolygonOnMap
+import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.extensions.startNewActivity
 import com.meldalin.common.permissions.runWithPermissions
 import com.meldalin.common.repository.response.BannersItem
+import com.meldalin.common.repository.response.BillingPlan
 import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
 import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
 import com.meldalin.common.repository.response.MarkerTypeDetails
@@ -53,7 +56,7 @@ import com.meldalin.common.utility.locationhelper.LocationService
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The home screen: the map with the vehicles, stations and geofences around the rider, the banner
+ * The home screen: the map with the vehicles, stations, zones and geofences around the rider, the banner
  * notifications, the side menu from which the other screens open, and the entry to a ride.
  */
 @AndroidEntryPoint
@@ -135,6 +138,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
                 }
                 is MainViewContract.OnMenuItemEvent -> onMenuItem(action.menu)
                 is MainViewContract.OnBannerEvent -> openBanner(action.banner)
+                is MainViewContract.OnErrorEvent -> showErrorDialog(getString(R.string.Failed_Title), action.message, res)
             }
         }
     }
@@ -146,6 +150,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
             val longitude = location.longitude ?: return@observe
             riderLocation = LatLng(latitude, longitude)
             centerOnRider()
+            viewModel.getSystemConfiguration()
             if (sessionManager.isUserLogin()) viewModel.getMapData(latitude, longitude)
         }
         viewModel.callBackVehiclesAndStations.observe(this) {
@@ -156,6 +161,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
             zonesAndGeofences = it
             showGeofences()
         }
+        viewModel.callBackReservedVehicle.observe(this) { showVehicle(it) }
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -176,6 +182,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
      */
     fun showCurrentLocation() {
         viewModel.isShowGps.value = false
+        // Location is allowed: the rider's fix follows the device from now on, for every request.
+        MeldalinApp.instance.meldalinLocationManager.onLocationUpdate()
         viewModel.getCurrentLocation()
     }
 
@@ -365,6 +373,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
                 mapShapes.add { polygon.remove() }
             }
         }
+        data.getZonesResponse().body()?.getData()?.getCustomZones()?.filterNotNull()?.forEach { zone ->
+            val coordinates = zone.coordinates?.coordinates ?: return@forEach
+            val options = MarkerOptions()
+                .position(LatLng(coordinates[1], coordinates[0]))
+                .anchor(0.5f, 1.0f)
+            AppCompatResources.getDrawable(this, R.drawable.ic_zones)?.toBitmap()?.let {
+                options.icon(BitmapDescriptorFactory.fromBitmap(it))
+            }
+            map.addMarker(options)?.let { marker ->
+                marker.tag = markerTag(MarkerTypeEnum.IS_ZONES, zone.uuid)
+                mapShapes.add { marker.remove() }
+            }
+        }
     }
 
     private fun markerTag(type: MarkerTypeEnum, uuid: String?): MarkerTypeDetails {
@@ -377,11 +398,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     private fun onMarkerClick(marker: Marker): Boolean {
         val details = marker.tag as? MarkerTypeDetails ?: return false
         when (details.getMarkerType()) {
-            MarkerTypeEnum.IS_VEHICLE.status -> vehicles[details.getMarkerUuid()]?.let { vehicle ->
-                binding.includeVehicles.bean = vehicle
-                binding.includeVehicles.isShowDetails = true
-                BottomSheetBehavior.from(binding.includeVehicles.bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-            }
+            MarkerTypeEnum.IS_VEHICLE.status -> vehicles[details.getMarkerUuid()]?.let { showVehicle(it) }
             MarkerTypeEnum.IS_STATION.status -> stations[details.getMarkerUuid()]?.let { station ->
                 binding.includeDockingLayout.bean = station
                 dockingStationAdapter.setDataList(station.vehicles.orEmpty().filterNotNull())
@@ -389,6 +406,45 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
             }
         }
         return true
+    }
+
+    /**
+     * The vehicle's sheet with its plan's prices, and Reserve; when the rider holds the vehicle, the
+     * minutes left and Cancel instead.
+     */
+    private fun showVehicle(vehicle: VehiclesItem) {
+        val sheet = binding.includeVehicles
+        sheet.bean = vehicle
+        sheet.isShowDetails = true
+        showPlan(vehicle.billingPlan)
+        val reservation = vehicle.reservations?.takeIf { it.riderUuid == sessionManager.riderData?.uuid }
+        viewModel.showReservation(reservation)
+        sheet.btnStatus.setText(if (reservation == null) R.string.Reserve_Title else R.string.Cancel)
+        sheet.btnStatus.setOnClickListener {
+            if (reservation == null) viewModel.rideReserve(vehicle) else viewModel.rideCancelReserve(vehicle, reservation)
+        }
+        // Bound before it expands, so the sheet expands to its full height.
+        sheet.executePendingBindings()
+        BottomSheetBehavior.from(sheet.bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** The plan's prices, as the sheet before a ride shows them. */
+    private fun showPlan(plan: BillingPlan?) {
+        val currency = plan?.currencyCode ?: sessionManager.paymentAccountData?.currencyCode.orEmpty()
+        val price = { amount: Double?, minutes: Int? -> getString(R.string.TopUp_RidePrice, "${amount.roundDecimal()} $currency", minutes ?: 1) }
+        val ride = plan?.activeRideCalcData
+        val pause = plan?.pauseRideCalcData
+        with(binding.includeVehicles) {
+            txtFreeMin.text = getString(R.string.TopUp_UnlockFee, "${ride?.unlockFee.roundDecimal()} $currency")
+            txtAmountPerMin.text = price(ride?.amount, ride?.intervalMinutes)
+            txtPriceDetails.text = plan?.title
+            // Without a fee of its own, a pause is billed as riding.
+            txtPauseRide.text = getString(R.string.Home_PausePrice,
+                if (plan?.isDifferentFeeForPause == 1) price(pause?.amount, pause?.intervalMinutes) else txtAmountPerMin.text)
+            txtFeatures1.planTitleText(plan?.name)
+            txtFeatures2.planTitleText(plan?.description)
+            txtReservationValue.planTitleText(getString(R.string.RideDetails_Minutes, plan?.maxReservationDuration?.toInt() ?: 0))
+        }
     }
 
     companion object {

@@ -19,4 +19,5 @@ sealed class MainViewContract {
     object OnNotificationCloseEvent : MainViewContract()
     data class OnMenuItemEvent(val menu: MenuModel) : MainViewContract()
     data class OnBannerEvent(val banner: BannersItem) : MainViewContract()
+    data class OnErrorEvent(val message: String?) : MainViewContract()
 }

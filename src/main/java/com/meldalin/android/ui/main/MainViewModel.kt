@@ -1,10 +1,13 @@
 package com.meldalin.android.ui.main
 
 import android.content.Context
+import android.os.CountDownTimer
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.meldalin.android.R
 import com.meldalin.android.adapter.MenuAdapter
 import com.meldalin.android.adapter.NotificationAdapter
+import com.meldalin.android.extenstion.safeCall
 import com.meldalin.android.model.MenuModel
 import com.meldalin.android.utility.ItemClickEnum
 import com.meldalin.android.utility.OnRecyclerViewItemClick
@@ -12,12 +15,17 @@ import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.CommonRequest
 import com.meldalin.common.repository.request.GetVehiclesRequest
+import com.meldalin.common.repository.request.RideReserveRequest
+import com.meldalin.common.repository.request.SystemConfigurationRequest
 import com.meldalin.common.repository.request.UserVerification
 import com.meldalin.common.model.GetLocation
 import com.meldalin.common.repository.response.BannersItem
 import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
 import com.meldalin.common.repository.response.GetVehiclesAndStationResponse
+import com.meldalin.common.repository.response.ReservationsItem
+import com.meldalin.common.repository.response.VehiclesItem
 import com.meldalin.common.ui.BaseViewModel
+import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.core.Observable
@@ -26,7 +34,7 @@ import javax.inject.Inject
 /**
  * The home screen: the map around the rider (vehicles, stations, zones and geofences from the
  * server), the banner notifications, the side menu, and the rider's profile, verification and live
- * ride, fetched together.
+ * ride, fetched together; the operator's configuration, and the rider's reservation of a vehicle.
  */
 class MainViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -45,6 +53,9 @@ class MainViewModel @Inject constructor(
     val callBackLocation = MutableLiveData<GetLocation>()
     val callBackVehiclesAndStations = MutableLiveData<GetVehiclesAndStationResponse>()
     val callBackZonesAndGeoFences = MutableLiveData<GeofenceAndGetZonesResponse>()
+    /** The vehicle whose reservation the rider has just made or cancelled (its reservation set or null). */
+    val callBackReservedVehicle = MutableLiveData<VehiclesItem>()
+    private var reserveTimer: CountDownTimer? = null
 
     /**
      * No configuration or response carries the operator's social pages, so these stay false and
@@ -148,6 +159,69 @@ class MainViewModel @Inject constructor(
                 Log.e("Main", "getHomeData", it)
             })
         )
+    }
+
+    /**
+     * The operator's configuration (support contacts and pages, legal links, map radius), kept in
+     * the session for the screens that read it. A failed call keeps the stored one.
+     */
+    fun getSystemConfiguration() {
+        collect(
+            remoteRepository.getSystemConfiguration(SystemConfigurationRequest()).subscribe({
+                it.body()?.data?.let { config -> sessionManager.config = config }
+            }, {
+                Log.e("Main", "getSystemConfiguration", it)
+            })
+        )
+    }
+
+    /** Holds [vehicle] for the rider; a refusal shows the server's message. */
+    fun rideReserve(vehicle: VehiclesItem) {
+        collect(remoteRepository.rideReserve(RideReserveRequest(vehicleUuid = vehicle.uuid)).safeCall {
+            onReservation(vehicle, it, (it as? Result.Success)?.data?.data?.reservation)
+        })
+    }
+
+    fun rideCancelReserve(vehicle: VehiclesItem, reservation: ReservationsItem) {
+        collect(remoteRepository.rideCancelReserve(RideReserveRequest(reservationUuid = reservation.uuid)).safeCall {
+            onReservation(vehicle, it, null)
+        })
+    }
+
+    /** After a reservation call: the vehicle with its [reservation] on success, else the server's message. */
+    private fun onReservation(vehicle: VehiclesItem, result: Result<*>, reservation: ReservationsItem?) {
+        when (result) {
+            is Result.Success -> {
+                vehicle.reservations = reservation
+                callBackReservedVehicle.postValue(vehicle)
+            }
+            is Result.Failure -> actionEvent.postValue(MainViewContract.OnErrorEvent(result.errorModel?.message))
+            is Result.Error -> actionEvent.postValue(MainViewContract.OnErrorEvent(result.throwable.message))
+        }
+    }
+
+    /**
+     * Shows the minutes left of the rider's [reservation] on the vehicle sheet until it runs out;
+     * null hides the timer.
+     */
+    fun showReservation(reservation: ReservationsItem?) {
+        reserveTimer?.cancel()
+        isShowTimer.value = reservation != null
+        val millisLeft = (reservation?.expiresAt ?: return) * 1000 - System.currentTimeMillis()
+        reserveTimer = object : CountDownTimer(millisLeft, 60_000) {
+            override fun onTick(millisUntilFinished: Long) {
+                showReserveMinutes.value = context.getString(R.string.RideDetails_Minutes, ((millisUntilFinished + 59_999) / 60_000).toInt())
+            }
+
+            override fun onFinish() {
+                isShowTimer.value = false
+            }
+        }.start()
+    }
+
+    override fun onCleared() {
+        reserveTimer?.cancel()
+        super.onCleared()
     }
 
     /**

@@ -51,6 +51,24 @@ class HomeStartTest {
     }
 
     @Test
+    fun vehicleReservedFromItsSheetShowsTheMinutesLeftUntilCancelled() {
+        Launcher.riderAt(52.0907, 5.1214)
+        Login.phone(Launcher.server, "+31612345679")
+        val home = Launcher.start(null) as MainActivity
+        val map = home.map()
+        settleUntil { map.markers.isNotEmpty() }
+        map.clickMarker(map.markers.single { (it.tag as MarkerTypeDetails).markerUuid == NEARBY_VEHICLE })
+        val sheet = home.binding.includeVehicles
+        sheet.btnStatus.performClick()
+        settleUntil { sheet.layoutReserved.visibility == View.VISIBLE }
+        assertEquals("15 min", sheet.txtTime.text.toString())
+        assertEquals("Cancel", sheet.btnStatus.text.toString())
+        sheet.btnStatus.performClick()
+        settleUntil { sheet.layoutReserved.visibility == View.GONE }
+        assertEquals("Reserve", sheet.btnStatus.text.toString())
+    }
+
+    @Test
     fun deepLinkReachesHomeWithItsBundle() {
         val home = Launcher.start("meldalin://open?qrCode=ABC&action=ride") as MainActivity
         val bundle = home.intent.getBundleExtra("bundle")!!

@@ -1,10 +1,10 @@
 package com.meldalin.android.ui.main.menu
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.meldalin.android.R
-import com.meldalin.android.ui.main.menu.MenuScreens.await
 import com.meldalin.android.ui.main.menu.MenuScreens.opened
 import com.meldalin.android.ui.main.menu.MenuScreens.shows
 import com.meldalin.android.ui.main.menu.MenuScreens.tap
@@ -20,8 +20,6 @@ import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity
 import com.meldalin.android.ui.main.menu.reportissue.ReportActivity
 import com.meldalin.android.ui.main.menu.vehiclebroken.VehicleBrokenActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
-import com.meldalin.common.manager.SessionManager
-import com.meldalin.common.repository.request.SystemConfigurationRequest
 import com.meldalin.stubs.host.Launcher
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,18 +49,16 @@ class HelpMenuTest {
 
 
     @Test
-    fun helpCenterListsItsTopicsAndOpensContactUsAndTheWebHelp() {
-        // The operator's support contacts and pages, as the session keeps the configuration.
-        val home = MenuScreens.home("+31600000001")
-        SessionManager(RuntimeEnvironment.getApplication()).config =
-            MenuScreens.repository().getSystemConfiguration(SystemConfigurationRequest()).await().body()!!.data
-        home.tap("Help")
-        val help = home.opened<HelpActivity>()
+    fun helpCenterOpensTheOperatorsContactsAndPagesOfTheConfigurationHomeLoaded() {
+        val help = help("+31600000001")
         listOf("My tickets", "Contact us", "How to ride", "FAQ").forEach { assertTrue(it, help.shows(it)) }
 
         help.tap("Contact us")
         val contact = help.opened<ContactUsActivity>()
-        assertTrue(contact.shows("+310000000000"))
+        contact.tap("+310000000000")
+        assertEquals("${Intent.ACTION_DIAL} tel:+310000000000", shadowOf(contact).nextStartedActivity.run { "$action $dataString" })
+        contact.tap("support@example.com")
+        assertEquals("${Intent.ACTION_SENDTO} mailto:support@example.com", shadowOf(contact).nextStartedActivity.run { "$action $dataString" })
         help.tap("FAQ")
         val web = help.opened<HelpWebActivity>()
         assertEquals(Launcher.server.url() + "help/faq", shadowOf(web.binding.webView).lastLoadedUrl)
