@@ -50,15 +50,6 @@ class MeldalinLocationManager(val context: Context) {
         }
     }
 
-    // Results arrive on the main thread and overwrite getLocation.
-    private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(p0: LocationResult) {
-            super.onLocationResult(p0)
-            val lastLocation = p0.lastLocation
-            getLocation = GetLocation(lastLocation.latitude, lastLocation.longitude)
-        }
-    }
-
     fun onLocationUpdate() {
         val locationRequest = LocationRequest.create()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -68,8 +59,18 @@ class MeldalinLocationManager(val context: Context) {
         locationRequest.interval = 5000
         locationRequest.fastestInterval = 3000
 
-        // Each call replaces the one registration of the callback.
-        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
+        // Each call registers a new callback; results arrive on the main thread and overwrite
+        // getLocation.
+        fusedLocationClient.requestLocationUpdates(locationRequest,
+                object : LocationCallback() {
+                    override fun onLocationResult(p0: LocationResult) {
+                        super.onLocationResult(p0)
+                        val lastLocation = p0.lastLocation
+                        getLocation = GetLocation(lastLocation.latitude, lastLocation.longitude)
+                    }
+                },
+                Looper.getMainLooper()
+        )
     }
 
     fun onCurrentLocationUpdate() {
