@@ -56,12 +56,11 @@ class CustomAppToolBar @JvmOverloads constructor(
         binding.btnEdit.backgroundTintList = color
     }
 
-    /** Gives the end button the theme's button background and title colour, and shows it. */
+    /** Gives the end button the theme's button background and title colour ([setEndButtonText] shows it). */
     fun setRightButtonDrawableAndTextColor(drawable: Drawable?, textColor: Int) {
         binding.btnEdit.backgroundTintList = null
         binding.btnEdit.background = drawable
         binding.btnEdit.setTextColor(textColor)
-        binding.btnEdit.visibility = View.VISIBLE
     }
 
     fun onBackClickListener(listener: View.OnClickListener?) {
