@@ -55,11 +55,12 @@ public class Launcher {
 
     public static ApiServer server;
 
-    /** Starts the server stand-in and points the app's base URL at it (before the app is created). */
+    /** Starts the server stand-in and points the app's base URL and Checkout's API at it (before the app is created). */
     @BeforeClass
     public static void startServer() throws IOException {
         server = new ApiServer();
         System.setProperty("meldalin.api.baseUrl", server.start(0));
+        System.setProperty("checkout.api.baseUrl", server.url());
     }
 
     @AfterClass

@@ -102,6 +102,9 @@ public final class ApiServer {
     /** Path of the bank's 3-D Secure page of a pending card payment (the redirect_link of its next action). */
     public static final String THREE_DS_PATH = "3ds";
 
+    /** Path of the payment gateway's token API (Checkout's POST tokens): Google Pay tokens become one-off tokens. */
+    static final String TOKENS_PATH = "tokens";
+
     private final PayloadCipher cipher;
     private final ServerState state = new ServerState();
     private final List<Route> routes = new ArrayList<>();
@@ -225,6 +228,18 @@ public final class ApiServer {
                 }
                 send(exchange, intent == null ? 404 : 200, (intent == null ? "Unknown or finished payment" : "Payment " + intent.status)
                         .getBytes(StandardCharsets.UTF_8), "text/plain");
+                return;
+            }
+            if (path.equals(TOKENS_PATH) && exchange.getRequestMethod().equals("POST")) {
+                // Plain JSON, as the gateway's SDK sends it: {"type": "googlepay", "token_data": <Google Pay token>}.
+                String token;
+                synchronized (state) {
+                    token = state.googlePayToken(exchange.getRequestHeaders().getFirst("Authorization"),
+                            JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject());
+                }
+                JsonObject answer = token == null ? Json.obj("error_type", "token_data_invalid")
+                        : Json.obj("type", "googlepay", "token", token);
+                send(exchange, token == null ? 422 : 201, GSON.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json");
                 return;
             }
             answer(exchange, path, raw);

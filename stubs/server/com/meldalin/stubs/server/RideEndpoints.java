@@ -129,9 +129,8 @@ final class RideEndpoints {
         validate(c, ride, card);
         c.message = "Payment validated";
         ServerState.PaymentIntent hold = ride.paymentIntentId == null ? null : s.intents.get(ride.paymentIntentId);
-        return obj("payment_status", "SUCCEEDED", "next_action", hold == null ? null
-                : obj("payment_intent_id", hold.id, "id", hold.id, "client_secret", hold.clientSecret,
-                "status", hold.status.toUpperCase(), "type", null, "redirect_link", null));
+        return obj("payment_status", hold == null ? "SUCCEEDED" : hold.status.toUpperCase(),
+                "next_action", hold == null ? null : views.nextAction(hold));
     }
 
     /** RideCheckPaymentReqModel -> RideStartData: the ride goes live. */

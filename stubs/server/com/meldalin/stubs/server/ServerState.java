@@ -2,15 +2,19 @@
 // rides, wallets, promos, tickets. Every answer the endpoints give is computed from this state.
 package com.meldalin.stubs.server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.meldalin.stubs.server.ApiServer.ApiError;
 
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.LongSupplier;
 
@@ -551,6 +555,9 @@ final class ServerState {
         if (Boolean.FALSE.equals(ride.reactionPassed)) throw new ApiError(403, "You did not pass the reaction test");
         if (v.drinkDriveTestRequired == 1 && ride.reactionPassed == null) throw new ApiError(403, "Take the reaction test to ride this vehicle");
         if (v.preRideSafety == 1 && !ride.consentAgreed) throw new ApiError(403, "Agree to the safety rules to ride this vehicle");
+        if (ride.card != null && !intents.get(ride.paymentIntentId).status.equals("requires_capture")) {
+            throw new ApiError(402, "Confirm the payment with your bank to ride");
+        }
         if (promoUuid != null && !promoUuid.isBlank()) {
             PurchasedPromo p = purchasedPromo(rider, promoUuid);
             if (p == null || p.ridesLeft <= 0 || now() > p.expiresAt) throw new ApiError(422, "This promo can't be used");
@@ -702,7 +709,6 @@ final class ServerState {
         String scheme;
         String sourceToken;
         boolean isDefault;
-        boolean requires3ds; // the card's bank asks the rider to confirm each payment (3-D Secure)
     }
 
     static final class Transaction {
@@ -742,7 +748,26 @@ final class ServerState {
         return t;
     }
 
-    /** The payment source for a top-up or deposit: a stored card id, or a one-off token (Google Pay). */
+    /** The publishable key of the merchant's account at the payment gateway. */
+    static final String PUBLISHABLE_KEY = "pk_test_local_stand_in";
+
+    /** The one-off tokens the gateway's token API made of Google Pay tokens, each until it pays. */
+    final Set<String> googlePayTokens = new HashSet<>();
+
+    /**
+     * The gateway's token API: a Google Pay token made for this merchant (gatewayMerchantId in its signed message),
+     * sent with the merchant's key, becomes a one-off token; null for any other.
+     */
+    String googlePayToken(String publicKey, JsonObject body) {
+        String signedMessage = Json.str(Json.child(body, "token_data"), "signedMessage");
+        JsonObject message = signedMessage == null ? null : JsonParser.parseString(signedMessage).getAsJsonObject();
+        if (!PUBLISHABLE_KEY.equals(publicKey) || !PUBLISHABLE_KEY.equals(Json.str(message, "gatewayMerchantId"))) return null;
+        String token = "tok_" + newId().replace("-", "");
+        googlePayTokens.add(token);
+        return token;
+    }
+
+    /** The payment source for a top-up or deposit: a stored card id, or a one-off Google Pay token (googlePayToken). */
     Card paymentSource(Rider rider, String sourceId, String methodType) {
         if (sourceId == null || sourceId.isBlank()) {
             if (rider.cards.isEmpty()) throw new ApiError(422, "Choose a payment method");
@@ -750,7 +775,7 @@ final class ServerState {
             return rider.cards.get(0);
         }
         for (Card c : rider.cards) if (c.id.equals(sourceId) || sourceId.equals(c.sourceToken)) return c;
-        if (methodType != null && methodType.toLowerCase(Locale.ROOT).contains("pay")) {
+        if (methodType != null && methodType.toLowerCase(Locale.ROOT).contains("pay") && googlePayTokens.remove(sourceId)) {
             Card oneOff = new Card();
             oneOff.id = sourceId;
             oneOff.type = methodType;
@@ -759,7 +784,10 @@ final class ServerState {
         throw new ApiError(404, "Payment method not found");
     }
 
-    /** Holds an amount on a card for a ride paid by card; the bill is captured at the end. */
+    /**
+     * Holds an amount on a card for a ride paid by card; the bill is captured at the end. A card's hold waits for
+     * the rider to confirm it on the bank's page (complete3ds); Google Pay's was confirmed in its sheet.
+     */
     PaymentIntent hold(Rider rider, Ride ride, Card card, double amount) {
         PaymentIntent intent = new PaymentIntent();
         intent.id = "pi_" + newId().replace("-", "");
@@ -768,7 +796,7 @@ final class ServerState {
         intent.amount = money(amount);
         intent.clientSecret = intent.id + "_secret_" + Long.toHexString(random.nextLong());
         intent.createdAt = now();
-        intent.status = "requires_capture";
+        intent.status = card.type.equals("card") ? "pending" : "requires_capture";
         intents.put(intent.id, intent);
         ride.paymentIntentId = intent.id;
         ride.card = card;
@@ -785,8 +813,9 @@ final class ServerState {
         intent.createdAt = now();
         intent.source = source;
         intents.put(intent.id, intent);
-        if (source.requires3ds) {
-            // Nothing moves until the rider confirms the payment on the bank's page (complete3ds).
+        if (source.type.equals("card")) {
+            // Nothing moves until the rider confirms the payment on the bank's page (complete3ds); a Google Pay
+            // payment was confirmed in the Google Pay sheet.
             intent.status = "pending";
             return intent;
         }
@@ -794,12 +823,19 @@ final class ServerState {
         return intent;
     }
 
-    /** The rider answered the bank's page of a pending payment: it succeeds (and moves the money) or is declined. */
+    /**
+     * The rider answered the bank's page of a pending payment: it succeeds (and moves the money), or a ride's hold
+     * stands until the ride ends; else it is declined.
+     */
     PaymentIntent complete3ds(String intentId, boolean approved) {
         PaymentIntent intent = intents.get(intentId);
         if (intent == null || !intent.status.equals("pending")) return null;
         if (!approved) {
             intent.status = "declined";
+            return intent;
+        }
+        if (intent.purpose.equals("ride")) {
+            intent.status = "requires_capture";
             return intent;
         }
         Rider rider = null;
@@ -837,13 +873,9 @@ final class ServerState {
         card.expiryMonth = expiryMonth == null ? 12 : expiryMonth;
         card.expiryYear = expiryYear == null ? Instant.ofEpochMilli(now()).atZone(java.time.ZoneOffset.UTC).getYear() + 3 : expiryYear;
         card.isDefault = rider.cards.isEmpty();
-        card.requires3ds = digits.equals(THREE_DS_CARD_NUMBER);
         rider.cards.add(card);
         return card;
     }
-
-    /** The test card number whose bank asks for 3-D Secure on every payment. */
-    static final String THREE_DS_CARD_NUMBER = "4000000000003220";
 
     static String schemeOf(String digits) {
         if (digits.startsWith("4")) return "Visa";

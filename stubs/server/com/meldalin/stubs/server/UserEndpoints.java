@@ -369,14 +369,6 @@ final class UserEndpoints {
         return s.paymentSource(c.rider, str(payment, "sourceId"), str(payment, "methodType"));
     }
 
-    /** A pending payment (3-D Secure) sends the rider to the bank's page (ApiServer, THREE_DS_PATH/{id}). */
-    private JsonObject nextAction(ServerState.PaymentIntent intent) {
-        boolean pending = intent.status.equals("pending");
-        return obj("payment_intent_id", intent.id, "id", intent.id, "client_secret", intent.clientSecret,
-                "status", intent.status.toUpperCase(), "type", pending ? "redirect_to_url" : null,
-                "redirect_link", pending ? s.baseUrl + ApiServer.THREE_DS_PATH + "/" + intent.id : null);
-    }
-
     /** WalletAddMoneyReqModel -> WalletTopUpBalanceResponseData */
     private JsonElement topUp(Call c) {
         ServerState.Plan plan = s.plans.values().iterator().next();
@@ -387,7 +379,7 @@ final class UserEndpoints {
         }
         ServerState.PaymentIntent intent = s.charge(c.rider, "topup", amount, source(c));
         c.message = intent.status.equals("pending") ? "Confirm the payment with your bank" : "Wallet topped up";
-        return obj("next_action", nextAction(intent), "wallet_balance", c.rider.walletBalance, "currency_code", ServerState.CURRENCY);
+        return obj("next_action", views.nextAction(intent), "wallet_balance", c.rider.walletBalance, "currency_code", ServerState.CURRENCY);
     }
 
     /** WalletAddMoneyReqModel -> WalletAddDepositData: pays the deposit still due (or the amount given). */
@@ -400,7 +392,7 @@ final class UserEndpoints {
         Card source = source(c);
         ServerState.PaymentIntent intent = s.charge(c.rider, "deposit", amount, source);
         c.message = intent.status.equals("pending") ? "Confirm the payment with your bank" : "Deposit paid";
-        return obj("next_action", nextAction(intent), "bank_name", source.scheme, "deposit_amount", c.rider.deposit);
+        return obj("next_action", views.nextAction(intent), "bank_name", source.scheme, "deposit_amount", c.rider.deposit);
     }
 
     /** VerifyPayment -> VerifyPaymentResponse */

@@ -192,7 +192,15 @@ final class Views {
     }
 
     String publishableKey() {
-        return "pk_test_local_stand_in";
+        return ServerState.PUBLISHABLE_KEY;
+    }
+
+    /** NextAction.kt: a pending payment (3-D Secure) sends the rider to the bank's page (ApiServer, THREE_DS_PATH/{id}). */
+    JsonObject nextAction(ServerState.PaymentIntent intent) {
+        boolean pending = intent.status.equals("pending");
+        return obj("payment_intent_id", intent.id, "id", intent.id, "client_secret", intent.clientSecret,
+                "status", intent.status.toUpperCase(), "type", pending ? "redirect_to_url" : null,
+                "redirect_link", pending ? s.baseUrl + ApiServer.THREE_DS_PATH + "/" + intent.id : null);
     }
 
     /** PaymentMethod.kt: a stored card (card_brand is a CardBrand constant name). */

@@ -5,6 +5,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentMethodTokenizationParameters
+import com.google.android.gms.wallet.TransactionInfo
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
 import com.meldalin.android.R
 import com.meldalin.common.events.RxBusEvent
 import com.meldalin.common.events.RxBusObject
@@ -15,6 +21,8 @@ import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.response.NextAction
 import com.meldalin.common.repository.response.PaymentMethod
 import com.meldalin.common.utility.CheckoutGPayHelper
+import com.meldalin.common.utility.GPayPaymentsUtil
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -105,15 +113,47 @@ class PaymentManager @Inject constructor(
     }
 
     /**
-     * Pays [amount] with Google Pay; a failure comes back as RxBusEvent.OnGPayError. Without a
-     * Google Pay wallet ready on the device it fails at once. The Google Pay payment sheet
-     * (loadPaymentData, whose token CheckoutGPayHelper.handleResult would turn into
-     * RxBusEvent.SelectCheckoutGPayMethod) is not in this build's wallet library, so a ready device
-     * gets the same answer.
+     * Pays [amount] with Google Pay: opens the Google Pay sheet, whose result comes back to
+     * [activity]'s onActivityResult ([handleGooglePayResult]); a failure comes back as
+     * RxBusEvent.OnGPayError. Without a Google Pay wallet ready on the device it fails at once.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun handleGooglePayRequest(activity: AppCompatActivity, amount: Double) {
-        RxBusObject.publish(RxBusEvent.OnGPayError(activity.getString(R.string.GooglePay_NotReady)))
+        if (gPayHelper?.isReadyToPay != true) {
+            RxBusObject.publish(RxBusEvent.OnGPayError(activity.getString(R.string.GooglePay_NotReady)))
+            return
+        }
+        val request = PaymentDataRequest.newBuilder()
+            .setTransactionInfo(
+                TransactionInfo.newBuilder()
+                    .setTotalPriceStatus(WalletConstants.TOTAL_PRICE_STATUS_FINAL)
+                    .setTotalPrice(String.format(Locale.US, "%.2f", amount))
+                    .setCurrencyCode(sessionManager.paymentAccountData?.currencyCode)
+                    .build()
+            )
+            .addAllowedPaymentMethods(GPayPaymentsUtil.SUPPORTED_METHODS)
+            .setPaymentMethodTokenizationParameters(
+                PaymentMethodTokenizationParameters.newBuilder()
+                    .setPaymentMethodTokenizationType(WalletConstants.PAYMENT_METHOD_TOKENIZATION_TYPE_PAYMENT_GATEWAY)
+                    .addParameter("gateway", "checkoutltd")
+                    .addParameter("gatewayMerchantId", publishableKey)
+                    .build()
+            )
+            .build()
+        val client = Wallet.getPaymentsClient(
+            activity, Wallet.WalletOptions.Builder().setEnvironment(GPayPaymentsUtil.ENVIRONMENT).build()
+        )
+        AutoResolveHelper.resolveTask(client.loadPaymentData(request), activity, LOAD_PAYMENT_DATA_REQUEST_CODE)
+    }
+
+    /**
+     * A screen's activity result; that of the Google Pay sheet ([LOAD_PAYMENT_DATA_REQUEST_CODE]) goes
+     * to CheckoutGPayHelper, which turns its token into the gateway's
+     * (RxBusEvent.SelectCheckoutGPayMethod) or reports the failure.
+     */
+    fun handleGooglePayResult(activity: AppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == LOAD_PAYMENT_DATA_REQUEST_CODE) {
+            gPayHelper?.handleResult(activity, publishableKey.orEmpty(), resultCode, data)
+        }
     }
 
     /** Opens [cls], the screen where the rider adds a payment method, with the gateway's key. */
@@ -174,6 +214,9 @@ class PaymentManager @Inject constructor(
         const val BANCONTACT = "Bancontact"
         const val IDEAL = "iDeal Payment"
         const val GOOGLE_PAY = "Google Pay"
+
+        /** Request code of the Google Pay sheet's result. */
+        const val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
 
         private const val STATUS_SUCCEEDED = "succeeded"
         private val FAILED_STATUSES = listOf("failed", "canceled", "cancelled", "declined")

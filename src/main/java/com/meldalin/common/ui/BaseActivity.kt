@@ -88,6 +88,13 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         super.onDestroy()
     }
 
+    /** The Google Pay sheet ([PaymentManager.handleGooglePayRequest]) answers here. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        paymentManager.handleGooglePayResult(this, requestCode, resultCode, data)
+    }
+
     /** Keeps [disposable] until the screen is destroyed, then disposes it. */
     fun collect(disposable: Disposable) {
         disposables.add(disposable)

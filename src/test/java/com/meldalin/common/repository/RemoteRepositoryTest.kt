@@ -17,7 +17,6 @@ import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.repository.request.GetVehiclesRequest
 import com.meldalin.common.repository.request.LoginReqModel
 import com.meldalin.common.repository.request.RegisterReqModel
-import com.meldalin.common.repository.request.RideCheckPayment
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
 import com.meldalin.common.repository.request.RideReqModel
@@ -104,9 +103,9 @@ class RemoteRepositoryTest {
         val vehicles = repository.getVehicles(nearby).await().body()!!.data!!.vehicles!!
         assertTrue(vehicles.any { it.qrCode == "QR1001" })
 
+        server.creditWallet("+31$PHONE", 20.0)
         val ride = repository.rideRequest(RideReqModel(qrCode = "QR1001")).await().body()!!.data!!.ride!!
-        val pay = RideCheckPayment(methodType = "googlepay", sourceId = "tok_test")
-        val started = repository.rideStart(RideCheckPaymentReqModel(ride_token = ride.token, ride_uuid = ride.uuid, payment = pay))
+        val started = repository.rideStart(RideCheckPaymentReqModel(ride_token = ride.token, ride_uuid = ride.uuid))
             .await().body()!!.data!!.getRide()
         assertEquals(ride.uuid, started.uuid)
         assertEquals(listOf(ride.uuid), repository.liveRide().await().body()!!.data!!.rides!!.map { it.uuid })

@@ -1,5 +1,5 @@
-// Stand-in for the Google Pay API (play-services-wallet): the payment the Google Pay sheet returns in its result
-// Intent; no sheet exists here, so only a test puts one in an Intent (PaymentData.putIntoIntent).
+// Stand-in for the Google Pay API (play-services-wallet): the payment the Google Pay sheet
+// (PaymentsClient.loadPaymentData) returns in its result Intent (AutoResolveHelper.resolveTask puts it there).
 package com.google.android.gms.wallet;
 
 import android.content.Intent;
@@ -9,7 +9,7 @@ public final class PaymentData {
 
     private final PaymentMethodToken paymentMethodToken;
 
-    private PaymentData(PaymentMethodToken paymentMethodToken) {
+    PaymentData(PaymentMethodToken paymentMethodToken) {
         this.paymentMethodToken = paymentMethodToken;
     }
 
@@ -20,9 +20,9 @@ public final class PaymentData {
         return new PaymentData(token == null ? null : new PaymentMethodToken(token));
     }
 
-    /** Test hook: makes data a Google Pay result carrying this payment token (the JSON Google Pay would give). */
-    public static void putIntoIntent(Intent data, String paymentToken) {
-        data.putExtra(EXTRA_TOKEN, paymentToken);
+    /** Makes data a Google Pay result carrying this payment. */
+    public void putIntoIntent(Intent data) {
+        data.putExtra(EXTRA_TOKEN, paymentMethodToken.getToken());
     }
 
     public PaymentMethodToken getPaymentMethodToken() {

@@ -9,7 +9,6 @@ import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity
 import com.meldalin.android.utility.Helpers
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.request.GetWalletReqModel
-import com.meldalin.common.repository.request.RideCheckPayment
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
 import com.meldalin.common.repository.request.RideReqModel
@@ -35,6 +34,7 @@ class RideHistoryMenuTest {
     @Test
     fun pastRidesAreListedByDayWithTheirCostsAndARideOpensItsDetails() {
         val home = MenuScreens.home("+31600000011")
+        Launcher.server.creditWallet("+31600000011", 20.0)
         val first = ride(minutes = 5)
         Launcher.server.advanceClock(2 * 24 * 3600)
         val second = ride(minutes = 10)
@@ -64,8 +64,7 @@ class RideHistoryMenuTest {
     private fun ride(minutes: Int): RidesItem {
         val repository = MenuScreens.repository()
         val ride = repository.rideRequest(RideReqModel(qrCode = "QR1001")).await().body()!!.data!!.ride!!
-        val pay = RideCheckPayment(methodType = "googlepay", sourceId = "tok_test")
-        repository.rideStart(RideCheckPaymentReqModel(ride_token = ride.token, ride_uuid = ride.uuid, payment = pay)).await()
+        repository.rideStart(RideCheckPaymentReqModel(ride_token = ride.token, ride_uuid = ride.uuid)).await()
         Launcher.server.advanceClock(minutes * 60L)
         return repository.rideEnd(RideEndReqModel(ride.uuid, ride.token)).await().body()!!.data!!.ride!!
     }

@@ -1,11 +1,13 @@
 package com.meldalin.android.ui.main.menu.payment
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.checkout.android_sdk.PaymentForm
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.WalletConstants
 import com.meldalin.android.R
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
@@ -15,8 +17,10 @@ import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryAc
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.stubs.host.Launcher
 import com.meldalin.stubs.host.Login
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,8 +33,9 @@ import java.time.Duration
 
 /**
  * The payment jobs as a logged-in rider does them from the home menu, against the server stand-in:
- * the methods and balance, the default method, a wallet top-up and its transaction, the deposit,
- * and the messages of a top-up without an amount and of an unpaid (3-D Secure) card payment.
+ * the methods and balance, the default method, the wallet's top-up by card (paid once the rider
+ * confirms it on the bank's page) and its transaction, the deposit, a Google Pay top-up, and the
+ * messages of a top-up without an amount and of an unconfirmed card payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
@@ -60,10 +65,9 @@ class PaymentTest {
         wallet.binding.rvWalletTopUp.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         wallet.binding.btnTopUp.performClick()
         settle()
-        assertEquals("Wallet topped up", sheetText(wallet, R.id.txtMessage))
-        closeSheet(wallet)
-        shadowOf(payment).receiveResult(shadowOf(payment).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
-        assertEquals("Balance: 50.00 EUR", payment.binding.txtWalletAmount.text.toString())
+        bankPage(wallet, approve = true)
+        assertEquals(wallet.getString(R.string.Success_Title), sheetText(wallet, R.id.txtTitle))
+        assertEquals(50.0, Launcher.server.walletBalance("+31610000003")!!, 0.0)
 
         payment.binding.btnTransactionHistory.btnPaymentMethod.performClick()
         settle()
@@ -81,6 +85,7 @@ class PaymentTest {
         val sheet = payment.supportFragmentManager.fragments.filterIsInstance<PayDepositBottomSheetDialog>().single()
         sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
         settle()
+        bankPage(payment, approve = true)
         assertEquals(payment.getString(R.string.Success_Payment), sheetText(payment, R.id.txtTitle))
         closeSheet(payment)
         assertEquals("Deposit: 20.00 EUR", payment.binding.txtDepositAmount.text.toString())
@@ -99,22 +104,34 @@ class PaymentTest {
     }
 
     @Test
-    fun unpaidThreeDSecureCardPaymentIsReportedAndMovesNoMoney() {
+    fun unconfirmedCardTopUpIsReportedAndLeavesTheBalance() {
         val payment = openPayment("+31610000006")
-        addCard(payment, THREE_DS_CARD)
+        addCard(payment, VISA)
         val wallet = openWallet(payment)
         wallet.binding.rvWalletTopUp.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         wallet.binding.btnTopUp.performClick()
         settle()
-        val request = shadowOf(wallet).nextStartedActivityForResult.intent
-        val bank = Robolectric.buildActivity(CheckoutPaymentActivity::class.java, request).setup().get()
-        settle()
-        val result = shadowOf(bank)
-        wallet.let { shadowOf(it).receiveResult(request, result.resultCode, result.resultIntent) }
-        settle()
+        bankPage(wallet, approve = false)
         assertEquals(wallet.getString(R.string.Failed_Title), sheetText(wallet, R.id.txtTitle))
         assertEquals("3-D Secure authentication was not completed", sheetText(wallet, R.id.txtMessage))
         assertEquals(0.0, Launcher.server.walletBalance("+31610000006")!!, 0.0)
+    }
+
+    @Test
+    fun googlePayTopUpIsPaidWhenTheRiderPaysInTheSheet() {
+        PaymentsClient.setWalletCards(WalletConstants.PAYMENT_METHOD_CARD)
+        val wallet = openWallet(openPayment("+31610000007")) // Google Pay, the one method, is the default
+        wallet.binding.rvWalletTopUp.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        wallet.binding.btnTopUp.performClick()
+        settle()
+        assertEquals("Wallet topped up", sheetText(wallet, R.id.txtMessage))
+        assertEquals(20.0, Launcher.server.walletBalance("+31610000007")!!, 0.0)
+    }
+
+    @After
+    fun nothingApproved() {
+        PaymentForm.approve3DS(false)
+        PaymentsClient.setWalletCards()
     }
 
     private fun openPayment(phone: String): PaymentActivity {
@@ -143,13 +160,26 @@ class PaymentTest {
         assertTrue(checkout.isFinishing)
     }
 
+    /** Opens the wallet with the Payment screen's wallet button; its tool bar shows no end button. */
     private fun openWallet(payment: PaymentActivity): WalletActivity {
+        assertTrue(payment.binding.btnWalletAmount.isShown)
         payment.binding.btnWalletAmount.btnPaymentMethod.performClick()
         settle()
         val request = shadowOf(payment).peekNextStartedActivityForResult().intent
         val wallet = Robolectric.buildActivity(WalletActivity::class.java, request).setup().get()
         settle()
+        assertFalse(wallet.binding.includeAppbar.binding.btnEdit.isShown)
         return wallet
+    }
+
+    /** The bank's page of the card payment [screen] started, confirmed or not by the rider, and its result handed back. */
+    private fun bankPage(screen: Activity, approve: Boolean) {
+        PaymentForm.approve3DS(approve)
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
+        val bank = Robolectric.buildActivity(CheckoutPaymentActivity::class.java, request).setup().get()
+        settle()
+        shadowOf(screen).receiveResult(request, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
+        settle()
     }
 
     private fun follow(from: Activity): Activity {
@@ -175,7 +205,6 @@ class PaymentTest {
     companion object {
         private const val VISA = "4242424242424242"
         private const val MASTERCARD = "5555555555554444"
-        private const val THREE_DS_CARD = "4000000000003220"
 
         @BeforeClass
         @JvmStatic
