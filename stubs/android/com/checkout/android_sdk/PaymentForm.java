@@ -98,12 +98,6 @@ public class PaymentForm extends LinearLayout {
         return pay;
     }
 
-    public void clearForm() {
-        cardNumber.setText("");
-        expiry.setText("");
-        cvv.setText("");
-    }
-
     private void submit() {
         PaymentFormCallback listener = formListener;
         if (listener == null) return;
@@ -118,8 +112,7 @@ public class PaymentForm extends LinearLayout {
             main.post(() -> listener.onError(fail));
             return;
         }
-        CardTokenisationResponse response = new CardTokenisationResponse("tok_" + digits,
-                digits.substring(digits.length() - 4), digits.substring(0, 6), scheme(digits));
+        CardTokenisationResponse response = new CardTokenisationResponse("tok_" + digits);
         main.post(() -> listener.onTokenGenerated(response));
     }
 
@@ -174,13 +167,6 @@ public class PaymentForm extends LinearLayout {
         int year = 2000 + Integer.parseInt(text.substring(text.length() - 2));
         Calendar now = Calendar.getInstance();
         return year > now.get(Calendar.YEAR) || (year == now.get(Calendar.YEAR) && month >= now.get(Calendar.MONTH) + 1);
-    }
-
-    private static String scheme(String digits) {
-        if (digits.startsWith("4")) return "Visa";
-        if (digits.startsWith("5") || digits.startsWith("2")) return "Mastercard";
-        if (digits.startsWith("34") || digits.startsWith("37")) return "American Express";
-        return "Unknown";
     }
 
     public interface PaymentFormCallback {

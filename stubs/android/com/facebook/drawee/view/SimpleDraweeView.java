@@ -1,6 +1,6 @@
 // Stand-in for Fresco's SimpleDraweeView (Fresco is served, but its image pipeline needs native code that doesn't
-// load here): an ImageView that shows images from local URIs (file, content, resource) and keeps the URI it was
-// given readable; remote images (http, https) are not fetched.
+// load here): an ImageView that shows images from local URIs (file, content, resource); remote images (http, https)
+// are not fetched.
 package com.facebook.drawee.view;
 
 import android.content.Context;
@@ -14,8 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class SimpleDraweeView extends ImageView {
-    private Uri imageUri;
-
     public SimpleDraweeView(Context context) {
         super(context);
     }
@@ -31,7 +29,7 @@ public class SimpleDraweeView extends ImageView {
     /** Shows the image at uri; null or an empty URI clears the view, and so does an image that can't be read. */
     @Override
     public void setImageURI(Uri uri) {
-        imageUri = uri == null || uri.toString().isEmpty() ? null : uri;
+        Uri imageUri = uri == null || uri.toString().isEmpty() ? null : uri;
         String scheme = imageUri == null ? null : imageUri.getScheme();
         Bitmap image = null;
         if (imageUri != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
@@ -48,10 +46,5 @@ public class SimpleDraweeView extends ImageView {
     /** Shows the image at the URI this string holds; null or empty clears the view. */
     public void setImageURI(String uriString) {
         setImageURI(uriString == null ? null : Uri.parse(uriString));
-    }
-
-    /** The URI of the image last set, or null. */
-    public Uri getImageUri() {
-        return imageUri;
     }
 }

@@ -176,14 +176,6 @@ public final class ApiServer {
         }
     }
 
-    /** The link the verification e-mail (profile/verify) would carry for this phone number or e-mail, or null. */
-    public String emailVerificationLink(String phoneOrEmail) {
-        synchronized (state) {
-            ServerState.Rider rider = state.findRider(phoneOrEmail);
-            return rider == null || rider.emailVerificationCode == null ? null : baseUrl + "email/verify/" + rider.emailVerificationCode;
-        }
-    }
-
     /** The wallet balance of the rider with this phone number or e-mail (null if unknown). */
     public Double walletBalance(String phoneOrEmail) {
         synchronized (state) {

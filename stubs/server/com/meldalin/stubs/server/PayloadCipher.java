@@ -1,3 +1,4 @@
+// The AES body cipher of the API server stand-in (ApiServer), as the app's interceptors use it on the wire.
 package com.meldalin.stubs.server;
 
 import java.nio.charset.StandardCharsets;

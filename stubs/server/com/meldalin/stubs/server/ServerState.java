@@ -404,10 +404,6 @@ final class ServerState {
         }
     }
 
-    boolean isAvailable(Vehicle v) {
-        return v.rideUuid == null;
-    }
-
     /** Distance in metres between two points (haversine). */
     static double distance(double lat1, double lng1, double lat2, double lng2) {
         double r = 6_371_000;

@@ -27,7 +27,6 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.ViewHolder>
         notifyDataSetChanged()
     }
 
-    fun getDataList(): List<BannersItem> = bannerList
 
     fun setOnItemClickListener(onItemClickListener: OnRecyclerViewItemClick<BannersItem>) {
         this.onItemClickListener = onItemClickListener

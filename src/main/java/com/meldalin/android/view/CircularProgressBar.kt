@@ -35,8 +35,6 @@ class CircularProgressBar @JvmOverloads constructor(
         invalidate()
     }
 
-    fun getProgress(): Int = progress
-
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val inset = track.strokeWidth / 2

@@ -1,5 +1,6 @@
 // Stand-in for the Google Maps SDK (a renderer, not rebuilt): draws nothing, but keeps what the code put on the
-// map (markers, circles, polygons, style, camera) readable, and calls the camera listeners as a map would.
+// map (markers, circles, polygons, camera), the markers and camera readable, and calls the camera and marker
+// listeners as a map would.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -28,7 +29,6 @@ public class GoogleMap {
     private final List<Circle> circles = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2f);
-    private MapStyleOptions mapStyle;
     private OnCameraIdleListener onCameraIdleListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnMarkerClickListener onMarkerClickListener;
@@ -54,7 +54,6 @@ public class GoogleMap {
                 return false;
             }
         }
-        mapStyle = style;
         return true;
     }
 
@@ -109,23 +108,6 @@ public class GoogleMap {
     /** The markers on the map now, in the order they were added. */
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
-    }
-
-    public List<Circle> getCircles() {
-        return new ArrayList<>(circles);
-    }
-
-    public List<Polygon> getPolygons() {
-        return new ArrayList<>(polygons);
-    }
-
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
-    }
-
-    /** Test hook: the rider drags the map until the camera looks at target, at the same zoom. */
-    public void dragTo(LatLng target) {
-        moveTo(new CameraPosition(target, cameraPosition.zoom), OnCameraMoveStartedListener.REASON_GESTURE);
     }
 
     private void moveTo(CameraPosition position, int reason) {

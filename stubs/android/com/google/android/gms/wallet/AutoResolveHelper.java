@@ -41,9 +41,4 @@ public final class AutoResolveHelper {
         if (data == null) return null;
         return data.getParcelableExtra(EXTRA_STATUS);
     }
-
-    /** Test hook: makes data a failed Google Pay result with this Status. */
-    public static void putStatusIntoIntent(Intent data, Status status) {
-        data.putExtra(EXTRA_STATUS, status);
-    }
 }
