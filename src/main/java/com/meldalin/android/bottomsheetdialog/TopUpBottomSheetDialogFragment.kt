@@ -1,5 +1,6 @@
 package com.meldalin.android.bottomsheetdialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,9 +77,8 @@ class TopUpBottomSheetDialogFragment(private val listener: OnBottomSheetClickLis
         binding.txtVehicleName.text = vehicle?.name
         binding.txtBattery.text = vehicle?.batteryWithPercentage
         binding.txtFreeMin.text = getString(R.string.TopUp_UnlockFee, "${plan?.activeRideCalcData?.unlockFee.roundDecimal()} $currency")
-        binding.txtAmountPerMin.text = getString(
-            R.string.TopUp_RidePrice, "${plan?.activeRideCalcData?.amount.roundDecimal()} $currency",
-            plan?.activeRideCalcData?.intervalMinutes ?: 1
+        binding.txtAmountPerMin.text = requireContext().ridePriceText(
+            plan?.activeRideCalcData?.amount, plan?.activeRideCalcData?.intervalMinutes, currency
         )
 
         binding.imgClose.setOnClickListener {
@@ -153,3 +153,7 @@ class TopUpBottomSheetDialogFragment(private val listener: OnBottomSheetClickLis
         const val ARG_VEHICLE = "top_up_vehicle"
     }
 }
+
+/** A plan's price of [amount] per [minutes], as the sheet before a ride and the vehicle sheet show it. */
+fun Context.ridePriceText(amount: Double?, minutes: Int?, currency: String): String =
+    getString(R.string.TopUp_RidePrice, "${amount.roundDecimal()} $currency", minutes ?: 1)

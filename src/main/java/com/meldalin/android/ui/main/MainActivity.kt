@@ -23,6 +23,7 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
 import com.meldalin.android.adapter.DockingStationAdapter
+import com.meldalin.android.bottomsheetdialog.ridePriceText
 import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.extenstion.getGeoFencesColor
 import com.meldalin.android.extenstion.showErrorDialog
@@ -431,16 +432,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
     /** The plan's prices, as the sheet before a ride shows them. */
     private fun showPlan(plan: BillingPlan?) {
         val currency = plan?.currencyCode ?: sessionManager.paymentAccountData?.currencyCode.orEmpty()
-        val price = { amount: Double?, minutes: Int? -> getString(R.string.TopUp_RidePrice, "${amount.roundDecimal()} $currency", minutes ?: 1) }
         val ride = plan?.activeRideCalcData
         val pause = plan?.pauseRideCalcData
         with(binding.includeVehicles) {
             txtFreeMin.text = getString(R.string.TopUp_UnlockFee, "${ride?.unlockFee.roundDecimal()} $currency")
-            txtAmountPerMin.text = price(ride?.amount, ride?.intervalMinutes)
+            txtAmountPerMin.text = ridePriceText(ride?.amount, ride?.intervalMinutes, currency)
             txtPriceDetails.text = plan?.title
             // Without a fee of its own, a pause is billed as riding.
             txtPauseRide.text = getString(R.string.Home_PausePrice,
-                if (plan?.isDifferentFeeForPause == 1) price(pause?.amount, pause?.intervalMinutes) else txtAmountPerMin.text)
+                if (plan?.isDifferentFeeForPause == 1) ridePriceText(pause?.amount, pause?.intervalMinutes, currency) else txtAmountPerMin.text)
             txtFeatures1.planTitleText(plan?.name)
             txtFeatures2.planTitleText(plan?.description)
             txtReservationValue.planTitleText(getString(R.string.RideDetails_Minutes, plan?.maxReservationDuration?.toInt() ?: 0))
