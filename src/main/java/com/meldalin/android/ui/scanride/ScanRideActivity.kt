@@ -65,6 +65,8 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
         if (result.resultCode == RESULT_OK) {
             isSafetyAgreed = true
             nextCheck()
+        } else {
+            binding.btnUnlock.isEnabled = true
         }
     }
 
