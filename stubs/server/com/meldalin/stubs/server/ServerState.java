@@ -663,7 +663,7 @@ final class ServerState {
             p.ridesLeft--;
         }
         bill.discountAmount = money(discount);
-        double net = subtotal - discount;
+        double net = subtotal - bill.discountAmount;
         if (plan.taxInclusive == 1) {
             bill.taxAmount = money(net * plan.taxPercentage / (100 + plan.taxPercentage));
             bill.totalAmount = money(net);

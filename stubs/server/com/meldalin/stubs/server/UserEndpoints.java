@@ -378,7 +378,7 @@ final class UserEndpoints {
             throw new ApiError(422, "Top up between " + plan.minTopupAmount + " and " + plan.maxTopupAmount + " " + ServerState.CURRENCY);
         }
         ServerState.PaymentIntent intent = s.charge(c.rider, "topup", amount, source(c));
-        c.message = intent.status.equals("pending") ? "Confirm the payment with your bank" : "Wallet topped up";
+        c.message = "Wallet topped up";
         return obj("next_action", views.nextAction(intent), "wallet_balance", c.rider.walletBalance, "currency_code", ServerState.CURRENCY);
     }
 
@@ -391,7 +391,7 @@ final class UserEndpoints {
         if (amount <= 0) throw new ApiError(409, "Your deposit is already paid");
         Card source = source(c);
         ServerState.PaymentIntent intent = s.charge(c.rider, "deposit", amount, source);
-        c.message = intent.status.equals("pending") ? "Confirm the payment with your bank" : "Deposit paid";
+        c.message = "Deposit paid";
         return obj("next_action", views.nextAction(intent), "bank_name", source.scheme, "deposit_amount", c.rider.deposit);
     }
 

@@ -137,8 +137,7 @@ final class Views {
     JsonObject detail(Ride ride) {
         return obj("ride_uuid", ride.uuid, "created_at", seconds(ride.startedAt != 0 ? ride.startedAt : ride.createdAt),
                 "ended_at", seconds(ride.endedAt), "duration", s.rideSeconds(ride),
-                "distance", Math.round(ServerState.rideDistance(ride)) / 1000.0,
-                "route_image_name", ride.endedAt == 0 ? null : "routes/" + ride.uuid + ".png");
+                "distance", Math.round(ServerState.rideDistance(ride)) / 1000.0);
     }
 
     /** RideStartResponse.kt: a started (live) ride. */

@@ -80,6 +80,8 @@ class TopUpBottomSheetDialogFragment(private val listener: OnBottomSheetClickLis
         binding.txtAmountPerMin.text = requireContext().ridePriceText(
             plan?.activeRideCalcData?.amount, plan?.activeRideCalcData?.intervalMinutes, currency
         )
+        binding.txtFeatures1.planTitleText(plan?.name)
+        binding.txtFeatures2.planTitleText(plan?.description)
 
         binding.imgClose.setOnClickListener {
             dismiss()

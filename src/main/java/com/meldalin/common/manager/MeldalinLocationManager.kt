@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.Observable
 class MeldalinLocationManager(val context: Context) {
 
     var getLocation: GetLocation? = null
+    private var isFollowing = false
     private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
     fun getCurrentLocation(): Observable<GetLocation> {
@@ -51,6 +52,8 @@ class MeldalinLocationManager(val context: Context) {
     }
 
     fun onLocationUpdate() {
+        if (isFollowing) return
+        isFollowing = true
         val locationRequest = LocationRequest.create()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         locationRequest.isWaitForAccurateLocation = true
@@ -59,7 +62,7 @@ class MeldalinLocationManager(val context: Context) {
         locationRequest.interval = 5000
         locationRequest.fastestInterval = 3000
 
-        // Each call registers a new callback; results arrive on the main thread and overwrite
+        // The callback is registered once; results arrive on the main thread and overwrite
         // getLocation.
         fusedLocationClient.requestLocationUpdates(locationRequest,
                 object : LocationCallback() {

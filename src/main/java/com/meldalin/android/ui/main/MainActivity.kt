@@ -419,7 +419,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnMapRe
         sheet.isShowDetails = true
         showPlan(vehicle.billingPlan)
         val reservation = vehicle.reservations?.takeIf { it.riderUuid == sessionManager.riderData?.uuid }
-        viewModel.showReservation(reservation)
+        viewModel.showReservation(vehicle, reservation)
         sheet.btnStatus.setText(if (reservation == null) R.string.Reserve_Title else R.string.Cancel)
         sheet.btnStatus.setOnClickListener {
             if (reservation == null) viewModel.rideReserve(vehicle) else viewModel.rideCancelReserve(vehicle, reservation)

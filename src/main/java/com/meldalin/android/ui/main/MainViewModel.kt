@@ -201,10 +201,10 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Shows the minutes left of the rider's [reservation] on the vehicle sheet until it runs out;
-     * null hides the timer.
+     * Shows the minutes left of the rider's [reservation] of [vehicle] on the vehicle sheet until it
+     * runs out, then the vehicle without it; null hides the timer.
      */
-    fun showReservation(reservation: ReservationsItem?) {
+    fun showReservation(vehicle: VehiclesItem, reservation: ReservationsItem?) {
         reserveTimer?.cancel()
         isShowTimer.value = reservation != null
         val millisLeft = (reservation?.expiresAt ?: return) * 1000 - System.currentTimeMillis()
@@ -214,7 +214,8 @@ class MainViewModel @Inject constructor(
             }
 
             override fun onFinish() {
-                isShowTimer.value = false
+                vehicle.reservations = null
+                callBackReservedVehicle.value = vehicle
             }
         }.start()
     }
