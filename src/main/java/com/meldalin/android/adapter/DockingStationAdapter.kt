@@ -155,6 +155,7 @@ class DockingStationAdapter(
                     binding.imgBell.enableButton()
                 } else {
                     binding.btnStatus.disableButton()
+                    binding.imgBell.disableButton()
                 }
             } else {
                 binding.btnStatus.disableButton()
@@ -177,6 +178,10 @@ class DockingStationAdapter(
                         ItemClickEnum.Cancel, model
                     )
                 }
+            }
+
+            binding.imgBell.setOnClickListener {
+                onBellClickListener?.onRecyclerViewItemClick(bindingAdapterPosition)
             }
         }
 
