@@ -112,7 +112,7 @@ class EndRideAdapter(var rides: ArrayList<RideStartResponse>) :
                 selectedPosition = holder.bindingAdapterPosition
                 notifyDataSetChanged()
                 onItemClickListener?.onRecyclerViewItemClick(
-                    holder.bindingAdapterPosition,
+                    selectedPosition,
                     ItemClickEnum.SimpleClick, model
                 )
             }
