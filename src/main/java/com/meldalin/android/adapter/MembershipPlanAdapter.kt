@@ -102,11 +102,12 @@ class MembershipPlanAdapter(private val context: Context, private val res:Resour
             binding.model = model
             binding.cardMembershipPlan.setOnClickListener {
                 lastCheckedPos = position
+                val clickedPos = bindingAdapterPosition
                 // A full refresh is used because two rows change: the newly tapped card and the
                 // one highlighted before it.
                 notifyDataSetChanged()
                 onItemClickListener?.onRecyclerViewItemClick(
-                    bindingAdapterPosition, ItemClickEnum.SimpleClick, model
+                    clickedPos, ItemClickEnum.SimpleClick, model
                 )
             }
         }
