@@ -45,9 +45,12 @@ class MyTicketsAdapter(private val res: ResourceManger) :
 
     override fun onBindViewHolder(holder: MyTicketListViewHolder, position: Int) {
         val data = myTicketArrayList[position]
-        // A null entry skips bind, so its row gets no model and no click listener from this call.
+        // A null entry skips bind and clears the row's model and click listener.
         data?.let {
             holder.bind(it)
+        } ?: run {
+            holder.binding.model = null
+            holder.binding.cardMyTicket.setOnClickListener(null)
         }
     }
 
