@@ -27,6 +27,8 @@ class ProblemWithMyPastRideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             // The map image is only set when a bitmap is present.
             if (model.bitMap != null) {
                 binding.imgMap.setImageBitmap(model.bitMap)
+            } else {
+                binding.imgMap.setImageDrawable(null)
             }
             binding.crdMain.setOnClickListener {
                 if (onItemClickListener != null) {
