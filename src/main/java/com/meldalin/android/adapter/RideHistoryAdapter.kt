@@ -137,9 +137,8 @@ class RideHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     model.detail?.routeImageNameUpdated = completeUrl
                 }
 
-                // Only a null list falls back to the bare route image. An empty list loads
-                // nothing.
-                if (model.locationList == null) {
+                // A null or empty list falls back to the bare route image.
+                if (model.locationList.isNullOrEmpty()) {
                     Glide.with(binding.imgMap.context)
                         .load(model.detail?.routeImageName + imageUrl)
                         .into(binding.imgMap)
