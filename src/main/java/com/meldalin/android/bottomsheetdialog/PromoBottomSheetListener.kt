@@ -54,7 +54,7 @@ class PromoBottomSheetListener : BottomSheetDialogFragment() {
         promo?.endTimestamp?.let {
             mBinding.txtExpireDate.text = getString(
                 R.string.Promo_Valid_Until,
-                Helpers.getDate(it * 1000, if (!DateFormat.is24HourFormat(context)) "dd MMM yyyy hh:mm" else "dd MMM yyyy HH:mm")
+                Helpers.getDate(it * 1000, if (!DateFormat.is24HourFormat(context)) "dd MMM yyyy hh:mm a" else "dd MMM yyyy HH:mm")
             )
         }
         mBinding.btnPurchase.background = res.getThemeDrawable(R.drawable.button_bg)
