@@ -294,14 +294,14 @@ public class ActivityShowProfileBindingImpl extends ActivityShowProfileBinding i
                     modelPhone = model.getPhone();
                 }
                 // For example, country code "+1" and phone "5551234" give "+1", then the space
-                // string resource, then "5551234". A null model or country code leaves the phone
-                // text null.
+                // string resource, then "5551234". A null model, country code or phone leaves the
+                // phone text null.
                 if (modelPhoneCode != null) {
                     // country code followed by a space
                     modelPhoneCode = modelPhoneCode.concat(txtPhoneNo.getResources().getString(R.string.space));
                 }
                 // country code, space and phone number
-                modelPhoneWithCode = (modelPhoneCode != null) ? modelPhoneCode.concat(modelPhone) : null;
+                modelPhoneWithCode = (modelPhoneCode != null && modelPhone != null) ? modelPhoneCode.concat(modelPhone) : null;
         }
         // 0x97 means the vm or any of its three observed values changed, or a full rebind was
         // requested.
