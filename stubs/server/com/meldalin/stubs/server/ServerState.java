@@ -530,7 +530,7 @@ final class ServerState {
     }
 
     static final int MIN_BATTERY = 15;
-    static final int MAX_LIVE_RIDES = 1;
+    static final int MAX_LIVE_RIDES = 2;
 
     Ride newRide(Rider rider, Vehicle v) {
         Ride ride = new Ride();

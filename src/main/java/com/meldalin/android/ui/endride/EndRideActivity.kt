@@ -82,6 +82,7 @@ class EndRideActivity : BLEBaseActivity<ActivityEndRideBinding, EndRideViewModel
         binding.includeBottom.rcvRides.adapter = viewModel.getEndRideAdapter()
         binding.btnEndRide.setOnSwipeCompleteListener { startEndRide() }
         val request = rideRequest
+        intent.removeExtra(BundleConstant.OBJ_RIDE_REQUEST_DETAILS)
         if (request != null) {
             binding.lnrEndRideAnim.visible()
             useLock(request.ride?.lockDetails?.firstOrNull())
@@ -106,7 +107,7 @@ class EndRideActivity : BLEBaseActivity<ActivityEndRideBinding, EndRideViewModel
         viewModel.actionEvent.observe(this) { event ->
             when (event) {
                 is EndRideViewContract.StartRideOnSuccess -> {
-                    event.data?.ride?.let { rideManager.getRides().add(it) }
+                    event.data?.ride?.let { rideManager.getRides().add(it); viewModel.currentSelectedRide = it }
                     startService(Intent(this, LocationService::class.java).setAction(LocationService.START_FOREGROUND_ACTION))
                     showLiveRide()
                 }
@@ -237,6 +238,7 @@ class EndRideActivity : BLEBaseActivity<ActivityEndRideBinding, EndRideViewModel
     }
 
     private fun loadLockDetail(ride: RideStartResponse) {
+        useLock(null)
         collect(safeCall(remoteRepository.getLockDetail(RidePauseResumeReqModel(rideUuid = ride.uuid, rideToken = ride.token))) { result ->
             if (result is Result.Success) useLock(result.data.data?.lockDetails?.firstOrNull())
         })

@@ -117,6 +117,25 @@ class RideFlowTest {
     }
 
     @Test
+    fun rideAddedDuringARideIsTheOneItsScreenWorksOn() {
+        SimulatedLock.add(QR1002_LOCK, 5)
+        val first = startRideOnQr1002()
+        val lock = SimulatedLock.add(QR1001_LOCK, 9)
+        first.binding.includeBottom.btnAddRide.performClick()
+        Launcher.settle(Duration.ZERO)
+        val scan = next<ScanRideActivity>(first)
+        scan.binding.txtInputVehicleId.setText("QR1001")
+        scan.binding.btnUnlock.performClick()
+        rideFromPriceSheet(scan)
+        val second = next<EndRideActivity>(scan)
+        Launcher.settle(Duration.ofSeconds(3))
+
+        assertTrue(lock.isOpen)
+        assertEquals(2, second.rideManager.getRides().size)
+        assertEquals("QR1001", second.viewModel.currentSelectedRide?.vehicle?.qrCode)
+    }
+
+    @Test
     fun failedReactionTestShowsTheServersVerdictAndOffersAnotherTry() {
         val scan = scanQr1002AndTakeTheTest(rightAnswers = false)
         val sheet = scan.supportFragmentManager.findFragmentByTag(DrinkDriveBottomSheet.TAG)!!.requireView()
