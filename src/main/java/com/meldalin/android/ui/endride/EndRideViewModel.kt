@@ -166,7 +166,7 @@ class EndRideViewModel @Inject constructor(
                     rideLocationResponse.setLatitude(rideReqModel.getLatitude())
                     rideLocationResponse.setLongitude(rideReqModel.getLongitude())
                     rideLocationResponse.setType("ON_END")
-                    rideLocationResponse.setTimestamp(System.currentTimeMillis())
+                    rideLocationResponse.setTimestamp(System.currentTimeMillis() / 1000)
                     // The ON_END point is recorded locally only after the server confirms the ride
                     // ended.
                     rideManager.addRideLocation(rideLocationResponse)
@@ -578,11 +578,13 @@ class EndRideViewModel @Inject constructor(
                     // would pair markers with the wrong geofence type.
                     if (GeoFenceTypeEnum.PARKING.status == geofenceItem?.getType()) {
                         markerCollection.addMarker(markerOptions)
+                    } else {
+                        null
                     }
                 }
-            }) { t1: List<Marker?>?, t2: List<Unit?>? ->
+            }) { t1: List<Marker?>?, t2: List<Marker?>? ->
             zonesMarkerList = ArrayList(t1.orEmpty().filterNotNull())
-            geofenceLayerList = ArrayList(t1.orEmpty().filterNotNull())
+            geofenceLayerList = ArrayList(t2.orEmpty().filterNotNull())
         }.ignoreElements()
     }
 
