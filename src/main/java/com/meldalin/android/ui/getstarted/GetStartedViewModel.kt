@@ -23,7 +23,8 @@ class GetStartedViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val actionEvent = SingleLiveEvent<GetStartedViewModelEvent>()
-    val callBackUserRegister = MutableLiveData<StateData<BaseResponseData<UserRegisterResponse>>>()
+    val callBackUserRegister: MutableLiveData<StateData<BaseResponseData<UserRegisterResponse>>> =
+        SingleLiveEvent<StateData<BaseResponseData<UserRegisterResponse>>>()
 
     fun onBackEvent() {
         actionEvent.postValue(GetStartedViewModelEvent.OnBackEvent)
