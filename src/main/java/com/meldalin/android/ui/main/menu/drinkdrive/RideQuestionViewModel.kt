@@ -95,6 +95,12 @@ class RideQuestionViewModel @Inject constructor(
         })
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        timerGenerateQuestion.cancel()
+        super.onCleared()
+    }
+
     companion object {
         const val TEST_MILLIS = 30_000L
         const val QUESTION_MILLIS = 3_000L
