@@ -13,6 +13,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.google.common.util.concurrent.ListenableFuture
@@ -37,6 +38,7 @@ class ScanVehicleActivity :
 
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private lateinit var cameraExecutor: ExecutorService
+    private var orientationEventListener: OrientationEventListener? = null
 
     override fun init() {
         // The permission request and camera setup start together; binding does not wait for the
@@ -61,7 +63,7 @@ class ScanVehicleActivity :
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 Log.i("TAG_PERMISSION", "Camera Permission Granted")
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 requestCameraPermission()
             }
         }
@@ -104,7 +106,7 @@ class ScanVehicleActivity :
                 .build()
 
             // Keeps the analysis rotation in line with the device orientation
-            object : OrientationEventListener(this) {
+            orientationEventListener = object : OrientationEventListener(this) {
                 override fun onOrientationChanged(orientation: Int) {
                     if (orientation == ORIENTATION_UNKNOWN) {
                         return
@@ -119,7 +121,7 @@ class ScanVehicleActivity :
                     }
                     imageAnalysis.targetRotation = rotation
                 }
-            }.enable()
+            }.also { it.enable() }
 
             val scanningResultListener: ScanningResultListener = object : ScanningResultListener {
                 // The first decoded value is returned as the result extra and ends the activity.
@@ -163,6 +165,7 @@ class ScanVehicleActivity :
         super.onDestroy()
         // Stops the analysis thread; the camera is released through its lifecycle binding.
         cameraExecutor.shutdown()
+        orientationEventListener?.disable()
     }
 
 }
