@@ -52,7 +52,12 @@ class SelectDatesBottomSheet(private val listener: SelectTimeSlotListener) : Bot
         binding.calendarPickup.date = pickupDate.timeInMillis
         binding.calendarReturn.minDate = pickupDate.timeInMillis
         binding.calendarReturn.date = returnDate.timeInMillis
-        binding.calendarPickup.setOnDateChangeListener { _, year, month, day -> pickupDate.set(year, month, day) }
+        binding.calendarPickup.setOnDateChangeListener { _, year, month, day ->
+            pickupDate.set(year, month, day)
+            if (returnDate.before(pickupDate)) returnDate.timeInMillis = pickupDate.timeInMillis
+            binding.calendarReturn.minDate = pickupDate.timeInMillis
+            binding.calendarReturn.date = returnDate.timeInMillis
+        }
         binding.calendarReturn.setOnDateChangeListener { _, year, month, day -> returnDate.set(year, month, day) }
         binding.imgClose.setOnClickListener { dismiss() }
         binding.btnApply.setOnClickListener {
