@@ -449,6 +449,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
 
     // Observes the saved payment methods and updates the list and deposit button
     private fun getPaymentMethodList() {
+        paymentManager.paymentCardsListData.removeObservers(this)
         paymentManager.paymentCardsListData.observe(this) {
             paymentMethodsList = it as ArrayList<PaymentMethod>
             isCardListLoaded = true
@@ -572,9 +573,9 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
     }
 
     override fun onBackPressed() {
-        // Back is ignored until the first card-list emission arrives, so the result below is never
-        // built from an unloaded list.
-        if (!isCardListLoaded) return
+        // Before the first card-list emission arrives, back finishes without a selection, so the
+        // result below is never built from an unloaded list.
+        if (!isCardListLoaded) return finishActivity()
 
         // No saved methods, or a choice already made in this screen, finishes at once without
         // publishing a selection event.

@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.main.menu.payment
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -126,6 +127,16 @@ class PaymentTest {
         settle()
         assertEquals("Wallet topped up", sheetText(wallet, R.id.txtMessage))
         assertEquals(20.0, Launcher.server.walletBalance("+31610000007")!!, 0.0)
+    }
+
+    @Test
+    fun backLeavesThePaymentScreenWhenLocationIsOffAndNothingLoaded() {
+        Launcher.riderAt(52.0907, 5.1214)
+        Login.phone(Launcher.server, "+31610000009")
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
+        payment.onBackPressed()
+        assertTrue(payment.isFinishing)
     }
 
     @After
