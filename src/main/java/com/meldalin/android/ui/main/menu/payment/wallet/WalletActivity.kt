@@ -420,9 +420,9 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
 
                         // The CVV sheet is shown only for the Checkout gateway with isCvvRequired
                         // equal to 1 and a card method. The elvis binds tighter than ==, so a
-                        // missing flag counts as 0 and skips the sheet. This branch does not read
-                        // the adapter's selection; the amount sent later is whatever updateCount
-                        // last stored.
+                        // missing flag counts as 0 and skips the sheet. The adapter's selection is
+                        // read before either branch runs.
+                        topUpAmount = walletTopUpAdapter.currentSelectedValue
                         if (sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.CHECKOUT.gatewayName &&
                             (sessionManager.getPaymentAccountData()?.isCvvRequired
                                 ?: 0 == 1) && paymentMethodId != "iDeal Payment" &&
@@ -430,7 +430,6 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
                         ) {
                             showCvvAuthDialog()
                         } else {
-                            topUpAmount = walletTopUpAdapter.currentSelectedValue
                             if (paymentMethodId == "iDeal Payment") {
                                 startBankSelectionActivity()
 
