@@ -79,10 +79,10 @@ class RideHistoryViewModel @Inject constructor(
             // The cast needs the runtime list behind rides to be an ArrayList. It replaces the
             // field, so the list cleared above is no longer the one used here.
             rideHistoryArrayList = it.rides as ArrayList<RidesItem>
-            rideHistoryArrayList.sortedWith(RideHistoryComparator2())
+            rideHistoryArrayList.sortWith(RideHistoryComparator2())
 
             if (rideHistoryArrayList.size > 1) {
-                // Sorting only runs when there are at least two rides.
+                // This sort only runs when there are at least two rides.
                 rideHistoryArrayList.sortWith(RideHistoryComparator1())
             }
 
@@ -199,11 +199,7 @@ class RideHistoryViewModel @Inject constructor(
 
         Helpers.getApiResponse(errorMessage)
 
-        // OnError is posted only with a real message. Otherwise null is posted.
-        actionEvent.postValue(throwable?.message?.let {
-            RideHistoryViewContract.OnError(
-                it
-            )
-        })
+        // OnError is always posted; a missing message shows as an empty text.
+        actionEvent.postValue(RideHistoryViewContract.OnError(throwable?.message.orEmpty()))
     }
 }
