@@ -8,7 +8,6 @@ import com.meldalin.android.databinding.ActivityPaymentHistoryBinding
 import com.meldalin.common.repository.response.PaymentAccount
 import com.meldalin.common.repository.response.TransactionsHistoryRequest
 import com.meldalin.common.repository.response.TransactionsHistoryResponseData
-import com.meldalin.common.repository.response.TransactionsItem
 import com.meldalin.common.utility.DataStatus
 
 import com.meldalin.common.ui.BaseActivity
@@ -39,10 +38,11 @@ class TransactionHistoryActivity :
     binding.rvTransactionHistory.setHasFixedSize(true)
     binding.rvTransactionHistory.adapter = viewModel.getAdapter()
 
-    // Only the first init fetches page 1, and only when online; later pages are requested by the
-    // scroll listener.
+    // Each new screen fetches page 1 again when online, starting from an empty list; later pages
+    // are requested by the scroll listener.
     if (isNetworkAvailable() && isFirstTime) {
       isFirstTime = false
+      viewModel.transactionList.clear()
       callTransactionHistory()
     }
     callOnScrollNew()
@@ -88,9 +88,11 @@ class TransactionHistoryActivity :
         }
       }
     }
+    val lastResult = viewModel.callBackTransactionList.value
     viewModel.callBackTransactionList.observe(
       this
     ) {
+      if (it === lastResult) return@observe
       when (it.status) {
         DataStatus.SUCCESS -> {
           it?.data?.data?.let { transactionHistory ->setTransactionHistoryData(transactionHistory) }
@@ -118,7 +120,7 @@ class TransactionHistoryActivity :
     loading =  !(transactionsHistory.transactions != null && transactionsHistory.transactions!!.data != null && transactionsHistory.transactions!!.data!!.size == 0)
     // E.g. two pages of 20 rows leave loading true; an empty third page sets it false, so page 4
     // is never requested.
-    viewModel.transactionList.addAll(transactionsHistory.transactions?.data as ArrayList<TransactionsItem>)
+    transactionsHistory.transactions?.data?.let { viewModel.transactionList.addAll(it) }
     viewModel.adapterTransaction.setDataList(viewModel.transactionList)
 
     // The empty view depends on the total row count, so an empty later page does not hide rows
@@ -136,5 +138,6 @@ class TransactionHistoryActivity :
 
   private fun resetReload() {
     loading = true
+    currentPage--
   }
 }
