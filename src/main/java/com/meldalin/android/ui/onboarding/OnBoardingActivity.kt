@@ -71,7 +71,7 @@ class OnBoardingActivity :
                     if(url.contains("https")) {
                         binding.webView.loadUrl(url)
                     }else if(url.startsWith("http")){
-                        val cUrl = url.replace("http","https")
+                        val cUrl = url.replaceFirst("http","https")
                         binding.webView.loadUrl(cUrl)
                     }
 
@@ -89,7 +89,7 @@ class OnBoardingActivity :
     inner class WebViewClient : android.webkit.WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             view.loadUrl(url)
-            return false
+            return true
         }
 
         /**
