@@ -43,6 +43,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
      * OnChangeProfile uses this to choose how the sheet is built.
      */
     private var mUri: Uri? = null
+    private var pendingUri: Uri? = null
     var imagePathGallery: String = ""
 
 
@@ -64,15 +65,17 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             // The camera result carries no image; the picture is the file already written to mUri.
+            mUri = pendingUri
+            imagePathGallery = ""
             binding.imgProfile.setImageURI(mUri)
         }
     }
 
     /**
-     * mUri must be set before launch, because the result callback receives only the result code.
+     * The capture Uri must be kept before launch, because the result callback receives only the result code.
      */
     private fun callBackFunc(tmUri: Uri, intent: Intent) {
-            mUri = tmUri
+            pendingUri = tmUri
         capturePhotos.launch(intent)
 
     }
