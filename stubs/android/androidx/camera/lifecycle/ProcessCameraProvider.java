@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
 import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -46,6 +47,19 @@ public final class ProcessCameraProvider {
             }
         });
         return new Camera() {
+            @Override
+            public CameraControl getCameraControl() {
+                // The torch of the bound camera: the platform's torch of that camera id.
+                return torch -> {
+                    try {
+                        cameraManager.setTorchMode(cameraId, torch);
+                    } catch (CameraAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return new CompletedFuture<>(null);
+                };
+            }
+
             @Override
             public String toString() {
                 return "Camera " + cameraId;

@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -59,6 +60,7 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
     private var isPromoAsked = false
     private var promoUuid: String? = null
     private var cameraId: String? = null
+    private var camera: Camera? = null
     private var isTorchOn = false
 
     private val safetyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -237,7 +239,7 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
             preview.setSurfaceProvider(binding.previewView.surfaceProvider)
             try {
                 provider.unbindAll()
-                provider.bindToLifecycle(
+                camera = provider.bindToLifecycle(
                     this,
                     CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build(),
                     preview
@@ -250,6 +252,12 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
     }
 
     private fun toggleTorch() {
+        val boundCamera = camera
+        if (boundCamera != null) {
+            isTorchOn = !isTorchOn
+            boundCamera.cameraControl.enableTorch(isTorchOn)
+            return
+        }
         val id = cameraId ?: return
         isTorchOn = !isTorchOn
         (getSystemService(Context.CAMERA_SERVICE) as CameraManager).setTorchMode(id, isTorchOn)
