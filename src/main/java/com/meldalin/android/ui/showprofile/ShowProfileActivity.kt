@@ -430,7 +430,7 @@ class ShowProfileActivity :
                 // Handle the Intent
                 val data = result.data
                 // The path is only stored here. It is shown on the next updateProfileImage call.
-                updateProfileImagePath = data?.getStringExtra("Profile_Image").toString()
+                updateProfileImagePath = data?.getStringExtra("Profile_Image") ?: updateProfileImagePath
             }
         }
 
