@@ -189,6 +189,7 @@ class ShowProfileViewModel @Inject constructor(
      * callbacks assign LiveData values directly, so this must be called on the main thread.
      */
     fun callVerificationCountDown(milliSeconds: Long) {
+        countDown?.cancel()
         countDown = object : CountDownTimer(milliSeconds, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 var hms = ""
@@ -227,6 +228,12 @@ class ShowProfileViewModel @Inject constructor(
         // Resend stays disabled until onFinish runs.
         isResendEmailEnable.value = false
         isMailSend.value = true
+    }
+
+    override fun onCleared() {
+        countDown?.cancel()
+        countDown = null
+        super.onCleared()
     }
 
 
