@@ -87,11 +87,11 @@ class SocialActivity : BaseActivity<ActivitySocialBinding, SocialViewModel>(),Mu
 
                 }
                 DataStatus.ERROR -> {
-                    if("${it.errorMessage}".isNotEmpty()) Toast.makeText(this,  "${it.errorMessage}",Toast.LENGTH_SHORT).show()
+                    if(!it.errorMessage.isNullOrEmpty()) Toast.makeText(this,  "${it.errorMessage}",Toast.LENGTH_SHORT).show()
                     else Toast.makeText(this, "Opps, something has gone wrong",Toast.LENGTH_SHORT).show()
 
                     Debug.e("ERROR", "${it.errorMessage}")
-                    binding.edtEmail.setErrorMessage("${it.errorMessage}")
+                    binding.edtEmail.setErrorMessage(if (it.errorMessage.isNullOrEmpty()) "Opps, something has gone wrong" else "${it.errorMessage}")
                     binding.btnGetStarted.enableButton()
 
                 }
