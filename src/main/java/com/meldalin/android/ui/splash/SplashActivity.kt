@@ -30,6 +30,8 @@ class SplashActivity : AppCompatActivity() {
     @Inject
     lateinit var sessionManager: SessionManager
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -81,7 +83,7 @@ class SplashActivity : AppCompatActivity() {
         MeldalinApp.instance.deepLinkBundle = bundle
 
         // Navigation runs after 3000 ms whether or not the dynamic-link lookup has completed.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("bundle", MeldalinApp.instance.deepLinkBundle)
             startActivity(intent)
@@ -105,6 +107,11 @@ class SplashActivity : AppCompatActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     private fun initStripe() {
         paymentManager.paymentInit({
