@@ -28,7 +28,7 @@ class EncryptionInterceptor : Interceptor {
             val requestBody = request.body
             if (requestBody != null) {
                 val requestJson = requestBodyToString(requestBody)
-                Log.d("OkHttp", "Request::${requestJson}")
+                Log.d("OkHttp", "Request::${requestJson.length} chars")
                 // Encrypt the request JSON string
                 val encryptedData =
                     AESUtils.encrypt(requestJson, "YOUR_AES_KEY")
