@@ -72,6 +72,7 @@ class AxaLockManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
                 }
 
                 override fun onFailure(failCode: Int, info: String?, device: BleDevice?) {
+                    actionEvent.postValue(ConnectionFail)
                 }
             })
     }
@@ -101,6 +102,7 @@ class AxaLockManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
                 }
 
                 override fun onFailure(failCode: Int, info: String?, device: BleDevice?) {
+                    actionEvent.postValue(ConnectionFail)
                 }
             })
     }
