@@ -223,7 +223,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
             if (bleDevice?.connected == true) {
                 bleManager.disconnectAll()
             }
-            Handler(Looper.getMainLooper()).postDelayed({
+            searchAndConnectionHandler.postDelayed({
                 bleManager.startScan(scanOptions, object : BleScanCallback {
                     override fun onLeScan(device: BleDevice?, rssi: Int, scanRecord: ByteArray?) {
                         if (device?.address.equals(deviceAddress, true)) {
@@ -307,6 +307,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
     }
 
     private fun onDeviceNotFounds() {
+        isConnecting = false
         if (bleManager.isScanning()) {
             bleManager.stopScan()
         }
@@ -324,6 +325,8 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
     abstract fun onDeviceConnected(lockCmd: LockCmd)
 
     override fun onDestroy() {
+        searchAndConnectionHandler.removeCallbacksAndMessages(null)
+        isConnecting = false
         try {
             bleManager.disconnectAll()
             bleManager.destroy()
