@@ -71,7 +71,7 @@ object LockKeyGenerator {
      * @param bb byte array
      */
     private fun hex2str(bb: ByteArray): String {
-        val tab = "ABCDEF0123456789".toCharArray()
+        val tab = "0123456789ABCDEF".toCharArray()
         val sb = StringBuilder("")
         for (b in bb) {
             sb.append(tab[and(b, 0xF0) shr 4]).append(tab[and(b, 0x0F)])
