@@ -40,9 +40,8 @@ class ConnectionLiveData(private val connectivityManager: ConnectivityManager) :
             if (!isNetConnected) {
                 postValue(true)
             }
-            // The flag flips on every callback, so true is posted only when the flag was false;
-            // the flag does not count networks.
-            isNetConnected = !isNetConnected
+            // true is posted only when the flag was false; the flag does not count networks.
+            isNetConnected = true
         }
 
         override fun onLost(network: Network) {
@@ -51,7 +50,7 @@ class ConnectionLiveData(private val connectivityManager: ConnectivityManager) :
             if (isNetConnected) {
                 postValue(false)
             }
-            isNetConnected = !isNetConnected
+            isNetConnected = false
         }
     }
 }
