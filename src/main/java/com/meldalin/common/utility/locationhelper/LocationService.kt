@@ -47,7 +47,7 @@ class LocationService : Service() {
                     .setContentTitle(applicationContext.getString(R.string.app_name))
                     .setContentText(getString(R.string.your_ride_is_running))
                     .setSmallIcon(R.drawable.ic_notification_icon)
-                    .setPriority(NotificationManager.IMPORTANCE_MAX)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setCategory(NotificationCompat.CATEGORY_SERVICE)
                     .build()
@@ -112,6 +112,7 @@ class LocationService : Service() {
 
 
     private fun startTracking() {
+        observer?.let { gpsLocationProvider?.removeObserver(it) }
         // Fixes are uploaded only while a ride runs, and pushed to the UI only when it has
         // observers.
         observer = Observer {
