@@ -55,7 +55,7 @@ class ReferAndEarnFragment :
         // Every emission of connectionLiveData starts a new referral-code request and attaches a
         // fresh observer to its result. The isAdded check skips emissions that arrive while the
         // fragment is detached.
-        meldalinApp.connectionLiveData.observeForever {
+        meldalinApp.connectionLiveData.observe(viewLifecycleOwner) {
             if (isAdded) {
                 viewModel.getGenerateReferralCode(
                     meldalinApi.userGenerateReferralCodeAsync()
