@@ -71,8 +71,9 @@ class OnBikeShareManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
                     }
                 }
 
-                // A failed read posts no event.
+                // A failed read posts ConnectionFail.
                 override fun onFailure(failCode: Int, info: String?, device: BleDevice?) {
+                    actionEvent.postValue(ConnectionFail)
                 }
             }
         )
@@ -96,6 +97,7 @@ class OnBikeShareManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
                 }
 
                 override fun onFailure(failCode: Int, info: String?, device: BleDevice?) {
+                    actionEvent.postValue(ConnectionFail)
                 }
 
             }
@@ -116,6 +118,7 @@ class OnBikeShareManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
                 }
 
                 override fun onFailure(failCode: Int, info: String?, device: BleDevice?) {
+                    actionEvent.postValue(ConnectionFail)
                 }
             })
     }
