@@ -23,7 +23,8 @@ class LoginViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val actionEvent = SingleLiveEvent<LoginViewModelEvent>()
-    val callBackUserRegister = MutableLiveData<StateData<BaseResponseData<UserRegisterResponse>>>()
+    val callBackUserRegister: MutableLiveData<StateData<BaseResponseData<UserRegisterResponse>>> =
+        SingleLiveEvent<StateData<BaseResponseData<UserRegisterResponse>>>()
 
     fun onBackEvent() {
         actionEvent.postValue(LoginViewModelEvent.OnBackEvent)

@@ -27,7 +27,8 @@ class SocialViewModel @Inject constructor(
      */
     val actionEvent = SingleLiveEvent<SocialViewModelEvent>()
     var txtHaveAccount: MutableLiveData<String> = MutableLiveData("")
-    val callBackUserRegister = MutableLiveData<StateData<BaseResponseData<UserRegisterResponse>>>()
+    val callBackUserRegister: MutableLiveData<StateData<BaseResponseData<UserRegisterResponse>>> =
+        SingleLiveEvent<StateData<BaseResponseData<UserRegisterResponse>>>()
 
     init {
         // The app name is substituted into the Email_Agreement string once, when the view model is
