@@ -72,6 +72,7 @@ constructor(val res: ResourceManger) : RecyclerView.Adapter<PaymentMethodAdapter
         }
 
         holder.binding.layoutPaymentMethod.setOnClickListener {
+            val clickedPos = holder.absoluteAdapterPosition
             if (paymentScreenOpenFrom == ClassNameEnum.MainActivity.className) {
                 if (paymentMethod.id != "Bancontact" && paymentMethod.id != "iDeal Payment") {
                     lastCheckedPos = holder.bindingAdapterPosition
@@ -92,10 +93,10 @@ constructor(val res: ResourceManger) : RecyclerView.Adapter<PaymentMethodAdapter
 
             }
             if (onItemClickListener != null) {
-                // The listener gets absoluteAdapterPosition, while selection uses
-                // bindingAdapterPosition; the two differ when this adapter is nested in a
-                // ConcatAdapter.
-                onItemClickListener!!.onRecyclerViewItemClick(holder.absoluteAdapterPosition, ItemClickEnum.PaymentSelect, paymentMethod)
+                // The listener gets absoluteAdapterPosition, read before the refresh above, while
+                // selection uses bindingAdapterPosition; the two differ when this adapter is nested
+                // in a ConcatAdapter.
+                onItemClickListener!!.onRecyclerViewItemClick(clickedPos, ItemClickEnum.PaymentSelect, paymentMethod)
             }
         }
     }
