@@ -79,11 +79,11 @@ class RideHistoryViewModel @Inject constructor(
             // The cast needs the runtime list behind rides to be an ArrayList. It replaces the
             // field, so the list cleared above is no longer the one used here.
             rideHistoryArrayList = it.rides as ArrayList<RidesItem>
-            rideHistoryArrayList.sortWith(RideHistoryComparator2())
+            rideHistoryArrayList.sortWith(BookingNewestFirstComparator())
 
             if (rideHistoryArrayList.size > 1) {
                 // This sort only runs when there are at least two rides.
-                rideHistoryArrayList.sortWith(RideHistoryComparator1())
+                rideHistoryArrayList.sortWith(RideStartNewestFirstComparator())
             }
 
             var creaatedDates = ArrayList<Long?>()

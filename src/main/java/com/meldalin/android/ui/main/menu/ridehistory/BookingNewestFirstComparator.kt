@@ -5,7 +5,7 @@ import com.meldalin.common.repository.response.RidesItem
 /**
  * Orders rides by when they were booked (createdAt), newest first; rides without it last.
  */
-class RideHistoryComparator2 : Comparator<RidesItem> {
+class BookingNewestFirstComparator : Comparator<RidesItem> {
     override fun compare(first: RidesItem, second: RidesItem): Int =
         compareValues(second.createdAt, first.createdAt)
 }

@@ -5,7 +5,7 @@ import com.meldalin.common.repository.response.RidesItem
 /**
  * Orders rides by the start of the ride (detail.createdAt), newest first; rides without it last.
  */
-class RideHistoryComparator1 : Comparator<RidesItem> {
+class RideStartNewestFirstComparator : Comparator<RidesItem> {
     override fun compare(first: RidesItem, second: RidesItem): Int =
         compareValues(second.detail?.createdAt, first.detail?.createdAt)
 }
