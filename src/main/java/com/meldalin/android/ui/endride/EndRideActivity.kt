@@ -1,7 +1,6 @@
 package com.meldalin.android.ui.endride
 
 import android.content.Intent
-import android.os.Parcelable
 import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -207,7 +206,7 @@ class EndRideActivity : BLEBaseActivity<ActivityEndRideBinding, EndRideViewModel
                 viewModel.checkInsideParking(RidePauseResumeReqModel(rideUuid = ride.uuid, rideToken = ride.token))
             configurations?.isParkingPhotoRequired == 1 && parkingImage == null ->
                 photoLauncher.launch(Intent(this, TakePhotoActivity::class.java).apply {
-                    putExtra(BundleConstant.OBJ_RIDE_END_DETAILS, ride as Parcelable)
+                    putExtra(BundleConstant.OBJ_RIDE_END_DETAILS, ride)
                 })
             ride.vehicle?.isHelmetAttached == 1 && !isHelmetLocked -> HelmetLockDialog().apply {
                 setAnimationFileName("", ride, HelmetEnum.HelmetLock.lock)
@@ -232,7 +231,7 @@ class EndRideActivity : BLEBaseActivity<ActivityEndRideBinding, EndRideViewModel
         parkingImage = null
         if (!rideManager.checkIsAnyRideRunning()) MeldalinApp.instance.stopLocationService()
         startActivity(Intent(this, SummaryActivity::class.java).apply {
-            putExtra(BundleConstant.OBJ_RIDE_END_DETAILS, event.data?.ride as Parcelable?)
+            putExtra(BundleConstant.OBJ_RIDE_END_DETAILS, event.data?.ride)
         })
         finish()
     }

@@ -37,10 +37,7 @@ import com.meldalin.common.extensions.enableButton
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.isArabic
 import com.meldalin.common.extensions.visible
-import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.repository.request.VerifyEmailRequest
-import com.meldalin.common.repository.response.EmailVerificationData
-import com.meldalin.common.repository.response.GetProfileData
 import com.meldalin.common.repository.response.Rider
 import com.meldalin.common.utility.DataStatus
 import com.meldalin.common.utility.Debug
@@ -96,7 +93,7 @@ class ShowProfileActivity :
         viewModel.callShowUserProfile.observe(this) {
             when (it.status) {
                 DataStatus.SUCCESS -> {
-                    riderDetails = ((it.data as BaseResponseData?)?.data as GetProfileData?)?.riderDetails
+                    riderDetails = it.data?.data?.riderDetails
                     binding.model = riderDetails
                     riderDetails?.let {
                         // The rider is cached before updateProfileImage runs, because that method
@@ -108,7 +105,7 @@ class ShowProfileActivity :
 
                     updateProfileImage()
 
-                    updateEmailVerificationView(((it.data as BaseResponseData?)?.data as GetProfileData?)?.riderDetails?.verifyNextAt)
+                    updateEmailVerificationView(it.data?.data?.riderDetails?.verifyNextAt)
                 }
                 DataStatus.ERROR -> {
                     Debug.e(TAG, it.errorMessage.toString())
@@ -339,7 +336,7 @@ class ShowProfileActivity :
 
                 is ShowProfileViewContract.OnVerifyEmailSuccess -> {
                     // The countdown restarts from the interval returned by the verification call.
-                    updateEmailVerificationView((it.response.data as EmailVerificationData?)?.verifyIntervalTime)
+                    updateEmailVerificationView(it.response.data?.verifyIntervalTime)
                     showSuccessAndFailDialog(
                         true,
                         it.response.message.toString()

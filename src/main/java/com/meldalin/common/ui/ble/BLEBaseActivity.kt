@@ -188,7 +188,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
 
     private fun checkPermission(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if ((PermissionHelper.checkFineLocation(this as Activity)
+            if ((PermissionHelper.checkFineLocation(this)
                     || PermissionHelper.checkCoarseLocation(this)) && PermissionHelper.checkBLEConnect(
                     this
                 ) && PermissionHelper.checkBLEScan(this)
@@ -199,7 +199,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
             }
         } else {
             if ((PermissionHelper.checkFineLocation(this) || PermissionHelper.checkCoarseLocation(
-                    this as Activity
+                    this
                 ))
             ) {
                 true

@@ -3,7 +3,6 @@ package com.meldalin.android.ui.main.menu.drinkdrive
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
-import android.os.Parcelable
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRideTestBinding
@@ -115,7 +114,7 @@ class RideQuestionActivity :
                 is RideQuestionViewContract.OnRideTestSuccess -> {
                     val intent = Intent()
                     (it.response.data)?.reactionTestMessage=it.response.message
-                    intent.putExtra(BundleConstant.OBJ_TEST_RESULT, it.response.data as Parcelable?)
+                    intent.putExtra(BundleConstant.OBJ_TEST_RESULT, it.response.data)
                     intent.putExtra(BundleConstant.OBJ_TEST_STATUS, true)
                     // The same result code 1002 is used when the sheet is dismissed. The caller
                     // tells the two apart by OBJ_TEST_STATUS: true here, false on dismissal.
@@ -153,7 +152,7 @@ class RideQuestionActivity :
                 val intent = Intent()
                 intent.putExtra(
                     BundleConstant.OBJ_TEST_RESULT,
-                    DrinkNDriveData() as Parcelable
+                    DrinkNDriveData()
                 )
                 intent.putExtra(BundleConstant.OBJ_TEST_STATUS, false)
                 setResult(1002, intent)

@@ -12,7 +12,6 @@ import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.RideLocationRequest
 import com.meldalin.common.repository.response.Detail
 import com.meldalin.common.repository.response.RideHistoryResponseData
-import com.meldalin.common.repository.response.RideLocationResponse
 import com.meldalin.common.repository.response.RidesItem
 import com.meldalin.common.ui.BaseViewModel
 import com.meldalin.common.utility.Result
@@ -169,7 +168,7 @@ class RideHistoryViewModel @Inject constructor(
                 is Result.Success -> {
                     // The row is flagged as fetched even when the reply has no data.
                     ridesItem.isLocationGet = true
-                    (result.data as BaseResponseData<List<RideLocationResponse>>).data?.let {
+                    result.data.data?.let {
                         ridesItem.locationList = it
                     }
                     // This stores the same object back at its index, so any change to the list

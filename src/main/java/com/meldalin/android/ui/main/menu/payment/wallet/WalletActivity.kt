@@ -11,7 +11,6 @@ import android.text.style.SuperscriptSpan
 import android.widget.FrameLayout
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
@@ -89,7 +88,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
         listenSelectedPaymentMethod()
 
         if (paymentManager.isGooglePayInit) {
-            paymentManager.googlePayPaymentMethodInit(this as AppCompatActivity)
+            paymentManager.googlePayPaymentMethodInit(this)
         }
     }
 
@@ -436,7 +435,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
                             } else if (paymentMethodId == "Google Pay") {
                                 binding.btnTopUp.disableButton()
                                 paymentManager.handleGooglePayRequest(
-                                    this as AppCompatActivity,
+                                    this,
                                     topUpAmount
                                 )
                             } else {
@@ -493,7 +492,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
                     // only after that action succeeds. Without one, it is updated at once.
                     if (it.data?.data?.nextAction != null) {
                         paymentManager.handleNextAction(
-                            activity = this as AppCompatActivity,
+                            activity = this,
                             nextAction = it.data?.data?.nextAction!!,
                             cls = CheckoutPaymentActivity::class.java,
                             activityResultLauncher = checkoutPaymentResult,
@@ -552,7 +551,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
                 startBankSelectionActivity()
             } else if (paymentMethodId == "Google Pay") {
                 disableButton()
-                paymentManager.handleGooglePayRequest(this as AppCompatActivity, topUpAmount)
+                paymentManager.handleGooglePayRequest(this, topUpAmount)
             } else {
                 addTopUpMoney()
             }
