@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meldalin.android.ui.splash.SplashActivity;
+import com.meldalin.common.di.NetworkModule;
 import com.meldalin.stubs.server.ApiServer;
 
 import org.junit.AfterClass;
@@ -60,7 +61,7 @@ public class Launcher {
     @BeforeClass
     public static void startServer() throws IOException {
         server = new ApiServer();
-        System.setProperty("meldalin.api.baseUrl", server.start(0));
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, server.start(0));
         System.setProperty("checkout.api.baseUrl", server.url());
     }
 

@@ -12,6 +12,7 @@ import com.meldalin.android.R
 import com.meldalin.android.adapter.ViewPagerAdapter
 import com.meldalin.android.databinding.ActivityOnboardingMainBinding
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.onboarding.fragment.OnBoardingFragment
 import com.meldalin.android.utility.Helpers
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.ui.BaseActivity
@@ -147,17 +148,14 @@ class OnBoardingActivity :
 
         binding.pageIndicator.apply {
             removeAllViews()
-            // The page count 3 is fixed here and in setPageSelection, and both must match the
-            // adapter's item count.
-            val pageCount = 3
-            createPageIndicator(pageCount, R.drawable.selected_item_indicator, 0, res)
+            createPageIndicator(OnBoardingFragment.PAGE_COUNT, R.drawable.selected_item_indicator, 0, res)
             setPageSelection(0)
         }
     }
 
     private fun setPageSelection(position: Int) {
         binding.pageIndicator.handleViewPagerScroll(
-            3,
+            OnBoardingFragment.PAGE_COUNT,
             position,
             R.drawable.selected_blue_item_indicator,
             0

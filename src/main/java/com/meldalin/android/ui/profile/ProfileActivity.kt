@@ -122,13 +122,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
                         val editBottomSheet = ChangeProfileBottomSheet(this, false)
                         editBottomSheet.show(
                             this.supportFragmentManager,
-                            "ChangeProfileBottomSheet"
+                            ChangeProfileBottomSheet.TAG
                         )
                     } else {
                         val editBottomSheet = ChangeProfileBottomSheet(this, true)
                         editBottomSheet.show(
                             this.supportFragmentManager,
-                            "ChangeProfileBottomSheet"
+                            ChangeProfileBottomSheet.TAG
                         )
                     }
                 }

@@ -263,7 +263,7 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
         (getSystemService(Context.CAMERA_SERVICE) as CameraManager).setTorchMode(id, isTorchOn)
     }
 
-    private companion object {
+    companion object {
         const val TEST_INTRO_RESULT = 2202
         const val TEST_RESULT = 1002
     }

@@ -89,7 +89,7 @@ class OnBikeShareManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
                     // get mac address
                     val mac = device.address
 
-                    val key = LockKeyGenerator.getKey(mac, "04", count)
+                    val key = LockKeyGenerator.getKey(mac, LockKeyGenerator.RENTAL_UNLOCK, count)
 
                     // great!, now write this secret key on door lock to
                     // unlock it.

@@ -8,6 +8,7 @@ import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRideTestBinding
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
+import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.utility.BottomSheetEnum
 import com.meldalin.android.utility.ErrorTypeForBottomSheet
 import com.meldalin.android.utility.OnBottomSheetClickListener
@@ -116,9 +117,9 @@ class RideQuestionActivity :
                     (it.response.data)?.reactionTestMessage=it.response.message
                     intent.putExtra(BundleConstant.OBJ_TEST_RESULT, it.response.data)
                     intent.putExtra(BundleConstant.OBJ_TEST_STATUS, true)
-                    // The same result code 1002 is used when the sheet is dismissed. The caller
+                    // The same result code is used when the sheet is dismissed. The caller
                     // tells the two apart by OBJ_TEST_STATUS: true here, false on dismissal.
-                    setResult(1002, intent)
+                    setResult(ScanRideActivity.TEST_RESULT, intent)
                     finish()
                 }
                 is RideQuestionViewContract.OnRideTestError -> {
@@ -155,7 +156,7 @@ class RideQuestionActivity :
                     DrinkNDriveData()
                 )
                 intent.putExtra(BundleConstant.OBJ_TEST_STATUS, false)
-                setResult(1002, intent)
+                setResult(ScanRideActivity.TEST_RESULT, intent)
                 finish()
             }
             else -> {}

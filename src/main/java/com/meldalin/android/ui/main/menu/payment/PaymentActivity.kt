@@ -107,7 +107,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
     private val checkoutPaymentResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult())
     { result ->
-        val resultStatus = result.data?.getStringExtra("CHECKOUT_RESULT_DATA")
+        val resultStatus = result.data?.getStringExtra(CheckoutPaymentActivity.EXTRA_RESULT)
 
         // Any result other than OK, cancel included, is reported as a 3-D Secure failure.
         if (result.resultCode == RESULT_OK) {

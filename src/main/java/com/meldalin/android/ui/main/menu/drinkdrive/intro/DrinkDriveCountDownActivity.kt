@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityDrinkDriveCountdownBinding
+import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,14 +30,14 @@ class DrinkDriveCountDownActivity :
                 introCountDown--
             }
 
-            // Returns the same result as the intro screen's skip and test-around paths: code 2202
-            // with the start flag set to true.
+            // Returns the same result as the intro screen's skip and test-around paths:
+            // TEST_INTRO_RESULT with the start flag set to true.
             override fun onFinish() {
                 binding.circularProgressBar.gone()
                 binding.txtCountDown.text = resources.getString(R.string.Go)
                 val returnIntent = Intent()
                 returnIntent.putExtra(BundleConstant.OBJ_IS_START_TEST_ROUND, true)
-                setResult(2202, returnIntent)
+                setResult(ScanRideActivity.TEST_INTRO_RESULT, returnIntent)
                 finish()
             }
         }.start()

@@ -7,6 +7,7 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.adapter.DrinkDrivePagerAdapter
 import com.meldalin.android.databinding.ActivityDrinkDriveIntroMainBinding
+import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.utility.Helpers
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
@@ -58,7 +59,7 @@ class DrinkDriveIntroActivity :
                     if (binding.viewPager.currentItem == 0) {
                         val returnIntent = Intent()
                         returnIntent.putExtra(BundleConstant.OBJ_IS_START_TEST_ROUND, false)
-                        setResult(2202, returnIntent)
+                        setResult(ScanRideActivity.TEST_INTRO_RESULT, returnIntent)
                         finish()
                     } else {
                         binding.viewPager.currentItem = binding.viewPager.currentItem - 1
@@ -75,14 +76,14 @@ class DrinkDriveIntroActivity :
                 DrinkDriveViewModelEvent.OnSkipEvent -> {
                     val returnIntent = Intent()
                     returnIntent.putExtra(BundleConstant.OBJ_IS_START_TEST_ROUND, true)
-                    setResult(2202, returnIntent)
+                    setResult(ScanRideActivity.TEST_INTRO_RESULT, returnIntent)
                     finish()
                 }
 
                 DrinkDriveViewModelEvent.OnTestAroundEvent -> {
                     val returnIntent = Intent()
                     returnIntent.putExtra(BundleConstant.OBJ_IS_START_TEST_ROUND, true)
-                    setResult(2202, returnIntent)
+                    setResult(ScanRideActivity.TEST_INTRO_RESULT, returnIntent)
                     finish()
                 }
                 else -> {
@@ -126,7 +127,7 @@ class DrinkDriveIntroActivity :
     override fun onBackPressed() {
         val returnIntent = Intent()
         returnIntent.putExtra(BundleConstant.OBJ_IS_START_TEST_ROUND, false)
-        setResult(2202, returnIntent)
+        setResult(ScanRideActivity.TEST_INTRO_RESULT, returnIntent)
         finish()
         super.onBackPressed()
     }

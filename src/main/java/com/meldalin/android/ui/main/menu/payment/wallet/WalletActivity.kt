@@ -606,7 +606,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
     private val checkoutPaymentResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        val errorMsg = it.data?.getStringExtra("CHECKOUT_RESULT_DATA")
+        val errorMsg = it.data?.getStringExtra(CheckoutPaymentActivity.EXTRA_RESULT)
         if (it.resultCode == Activity.RESULT_OK) {
             on3DSecureSuccess()
         } else {
