@@ -66,9 +66,9 @@ class MeldalinLocationManager(val context: Context) {
         // getLocation.
         fusedLocationClient.requestLocationUpdates(locationRequest,
                 object : LocationCallback() {
-                    override fun onLocationResult(p0: LocationResult) {
-                        super.onLocationResult(p0)
-                        val lastLocation = p0.lastLocation
+                    override fun onLocationResult(locationResult: LocationResult) {
+                        super.onLocationResult(locationResult)
+                        val lastLocation = locationResult.lastLocation
                         getLocation = GetLocation(lastLocation.latitude, lastLocation.longitude)
                     }
                 },
@@ -82,7 +82,7 @@ class MeldalinLocationManager(val context: Context) {
             fusedLocationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, object : CancellationToken() {
                 // The listener is never registered, so cancellation is never signalled and the
                 // request runs until it completes.
-                override fun onCanceledRequested(p0: OnTokenCanceledListener): CancellationToken =
+                override fun onCanceledRequested(listener: OnTokenCanceledListener): CancellationToken =
                         CancellationTokenSource().token
 
                 override fun isCancellationRequested(): Boolean = false

@@ -216,7 +216,7 @@ interface Api {
     fun rideEnd(@Body body: RideEndReqModel): Observable<Response<BaseResponseData<RideEndResModel>>>
 
     @POST("${MidUrl.User_Testing}/s3/upload")
-    fun getS3UploadAsync(@Body jsonObject: UploadImageRequest): Observable<Response<BaseResponseData<UploadImageResponseData>>>
+    fun getS3UploadAsync(@Body body: UploadImageRequest): Observable<Response<BaseResponseData<UploadImageResponseData>>>
 
     @PUT
     fun uploadAssetAsync(
@@ -237,7 +237,7 @@ interface Api {
     fun getRideLocation(@Body body: RideLocationRequest): Observable<Response<BaseResponseData<List<RideLocationResponse>>>>
 
     @POST("${MidUrl.User_Testing}/profile/verify")
-    fun verifyEmail(@Body verifyError: VerifyEmailRequest): Observable<Response<BaseResponseData<EmailVerificationData>>>
+    fun verifyEmail(@Body body: VerifyEmailRequest): Observable<Response<BaseResponseData<EmailVerificationData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/reserve")
     fun rideReserve(@Body body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveResponseData>>>
@@ -246,10 +246,10 @@ interface Api {
     fun rideCancelReserve(@Body body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveCancelData>>>
 
     @POST("${MidUrl.Ride_Testing}/ride/unlock-helmet")
-    fun unLockHelmet(@Body drinkNDrive: RidePauseResumeReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
+    fun unLockHelmet(@Body body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
 
     @POST("${MidUrl.User_Testing}/wallet/verify-payment")
-    fun verifyPayment(@Body verifyError: VerifyPayment): Observable<Response<BaseResponseData<VerifyPaymentResponse>>>
+    fun verifyPayment(@Body body: VerifyPayment): Observable<Response<BaseResponseData<VerifyPaymentResponse>>>
 
     @POST("${MidUrl.User_Testing}/wallet/add/topup")
     fun walletAddTopUp(@Body body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletTopUpBalanceResponseData>>>

@@ -39,8 +39,8 @@ data class StationsItem(
             parcel.writeInt(1)
             // For example, [1.5, 2.0] is written as 1, 2, 1.5, 2.0.
             parcel.writeInt(slotActivities.size)
-            for (i in slotActivities) {
-                parcel.writeDouble(i)
+            for (activity in slotActivities) {
+                parcel.writeDouble(activity)
             }
         }
         parcel.writeString(stationStatus)
@@ -62,14 +62,14 @@ data class StationsItem(
         } else {
             parcel.writeInt(1)
             parcel.writeInt(vehicles.size)
-            for (i in vehicles) {
+            for (vehicle in vehicles) {
                 // Each element gets its own flag, so null entries inside the list survive the
                 // round trip.
-                if (i == null) {
+                if (vehicle == null) {
                     parcel.writeInt(0)
                 } else {
                     parcel.writeInt(1)
-                    i.writeToParcel(parcel, flags)
+                    vehicle.writeToParcel(parcel, flags)
                 }
             }
         }

@@ -38,28 +38,28 @@ object LockKeyGenerator {
         s = s.replace(":".toRegex(), "")
         s = s.replace(" ".toRegex(), "")
         s = s.lowercase(Locale.ROOT)
-        var st = 0
-        var en = s.length - 1
+        var start = 0
+        var end = s.length - 1
         var beginning = true
         var ending = true
-        while (st <= en) {
-            val cst = s[if (beginning) st else en].code <= 0x20 // 32
+        while (start <= end) {
+            val isSpaceOrControl = s[if (beginning) start else end].code <= 0x20 // 32
             if (beginning) {
-                if (cst) {
-                    st++
+                if (isSpaceOrControl) {
+                    start++
                 } else {
                     beginning = false
                 }
             } else {
-                if (!cst) {
+                if (!isSpaceOrControl) {
                     ending = false
                 } else {
-                    en--
+                    end--
                 }
             }
             if (!ending) break
         }
-        return s.subSequence(st, en + 1).toString()
+        return s.subSequence(start, end + 1).toString()
     }
 
     private fun and(value: Byte, that: Int): Int {
