@@ -33,7 +33,7 @@ class DockingStationAdapter(
     private lateinit var context: Context
     private var onBellClickListener: OnBellClickListener? = null
     private var onItemClickListener: OnRecyclerViewItemClickOther? = null
-    private var helpModelList: List<VehiclesItem> = ArrayList<VehiclesItem>()
+    private var vehicleList: List<VehiclesItem> = ArrayList<VehiclesItem>()
     private var isUserVerificationRequired: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -47,8 +47,8 @@ class DockingStationAdapter(
      * Keeps the given list reference and redraws every row, because the verification flag changes
      * how every row's buttons are enabled.
      */
-    fun setDataList(helpModelList: List<VehiclesItem>, userVerificationRequired: Boolean = false) {
-        this.helpModelList = helpModelList
+    fun setDataList(vehicleList: List<VehiclesItem>, userVerificationRequired: Boolean = false) {
+        this.vehicleList = vehicleList
         this.isUserVerificationRequired = userVerificationRequired
         notifyDataSetChanged()
     }
@@ -63,11 +63,11 @@ class DockingStationAdapter(
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(helpModelList[position])
+        holder.bind(vehicleList[position])
     }
 
     override fun getItemCount(): Int {
-        return helpModelList.size
+        return vehicleList.size
     }
 
 

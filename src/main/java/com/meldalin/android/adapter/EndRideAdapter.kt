@@ -43,8 +43,8 @@ class EndRideAdapter(var rides: ArrayList<RideStartResponse>) :
      * Keeps the given list reference. selectedPosition is not reset, so after a shorter list it
      * may match no row.
      */
-    fun setDataList(helpModelList: ArrayList<RideStartResponse>) {
-        rides = helpModelList
+    fun setDataList(rideList: ArrayList<RideStartResponse>) {
+        rides = rideList
         notifyDataSetChanged()
     }
 

@@ -42,8 +42,8 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
      * Keeps a reference to the caller's list rather than a copy. Later changes to that list appear
      * on the next bind, but the adapter is only notified when this method is called.
      */
-    fun setDataList(countryCodeList: ArrayList<MenuModel>) {
-        this.menuArrayList = countryCodeList
+    fun setDataList(menuList: ArrayList<MenuModel>) {
+        this.menuArrayList = menuList
         notifyDataSetChanged()
     }
 

@@ -35,10 +35,10 @@ constructor(val res: ResourceManger) : RecyclerView.Adapter<PaymentMethodAdapter
         return PaymentMethodViewHolder(binding)
     }
 
-    fun setDataList(paymentMethod: ArrayList<PaymentMethod>, bundleConstant: String?) {
+    fun setDataList(paymentMethods: ArrayList<PaymentMethod>, openFrom: String?) {
         this.paymentMethodArrayList.clear()
-        this.paymentMethodArrayList.addAll(paymentMethod)
-        paymentScreenOpenFrom = bundleConstant
+        this.paymentMethodArrayList.addAll(paymentMethods)
+        paymentScreenOpenFrom = openFrom
         notifyDataSetChanged()
     }
 

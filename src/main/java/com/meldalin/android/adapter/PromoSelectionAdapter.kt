@@ -26,10 +26,10 @@ class PromoSelectionAdapter(val res: ResourceManger) :
     private var onItemClickListener: OnRecyclerViewItemClick<PurchasedPromosItem>? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setDataList(countryCodeList: ArrayList<PurchasedPromosItem>) {
+    fun setDataList(promoList: ArrayList<PurchasedPromosItem>) {
         // The caller's list is kept, not copied, so selection changes on click are written into
         // the caller's item objects.
-        this.arrayList = countryCodeList
+        this.arrayList = promoList
         notifyDataSetChanged()
     }
 
@@ -55,7 +55,7 @@ class PromoSelectionAdapter(val res: ResourceManger) :
 
             // Clearing every flag first leaves exactly one item selected. The full refresh below
             // then unchecks the previously selected row.
-            arrayList.forEachIndexed { index, paymentModel ->
+            arrayList.forEachIndexed { index, _ ->
                 arrayList[index].isSelected = false
             }
             arrayList[position].isSelected = true

@@ -13,9 +13,9 @@ class RideHistoryPagerAdapter(fragActivity: FragmentActivity) :
     private var rideHistoryList: ArrayList<RidesItem?> = arrayListOf()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setDataList(fleetList: ArrayList<RidesItem?>?) {
+    fun setDataList(rideList: ArrayList<RidesItem?>?) {
         // A null argument throws NullPointerException here.
-        this.rideHistoryList = fleetList!!
+        this.rideHistoryList = rideList!!
         notifyDataSetChanged()
     }
 
@@ -34,8 +34,7 @@ class RideHistoryPagerAdapter(fragActivity: FragmentActivity) :
                 RideHistoryFragment(model)
             }
             false -> {
-                val pos = RidesItem()
-                RideHistoryFragment(pos)
+                RideHistoryFragment(RidesItem())
             }
         }
     }

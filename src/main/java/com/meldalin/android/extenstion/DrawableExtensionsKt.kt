@@ -22,8 +22,8 @@ import com.meldalin.common.repository.response.VehiclesItem
  */
 fun VehiclesItem.getVehicleDrawable(context: Context): Bitmap? {
     // These flavour overrides run before the subType lookup, so they win over reservation and
-    // battery icons. The Rydables check comes first, so if both flavour checks match, a vehicle
-    // can only get the omni icon.
+    // battery icons. The Rydables check comes first, so if both flavour checks match, an omni
+    // vehicle gets the omni icon.
     if (AppFlavorEnum.RYDABLES.flavorName == "zip") {
         if (vehicleType?.jsonMemberClass == VehicleClassEnum.OMNI.vehicleClass)
             return ContextCompat.getDrawable(context, R.drawable.ic_rydable_omni_vehicle)?.toBitmap()
@@ -162,21 +162,21 @@ fun VehiclesItem.getVehicleDrawable(context: Context): Bitmap? {
  * reservation or battery variants. Unlisted subtypes get the scooter icon here, while
  * getVehicleDrawable uses the bike icon.
  */
-fun AppCompatImageView.setRydablesVehicleIcon(vehicleType: VehiclesItem) {
+fun AppCompatImageView.setRydablesVehicleIcon(vehicle: VehiclesItem) {
     if (AppFlavorEnum.RYDABLES.flavorName == "zip") {
-        if (vehicleType.vehicleType?.jsonMemberClass == VehicleClassEnum.OMNI.vehicleClass) {
+        if (vehicle.vehicleType?.jsonMemberClass == VehicleClassEnum.OMNI.vehicleClass) {
             setImageResource(R.drawable.ic_rydable_omni_vehicle)
             // The return keeps the subType branch from replacing the override icon.
             return
         }
     }
     if (AppFlavorEnum.PEEL.flavorName == "zip") {
-        if (vehicleType.vehicleType?.jsonMemberClass == VehicleClassEnum.SEGWAY.vehicleClass) {
+        if (vehicle.vehicleType?.jsonMemberClass == VehicleClassEnum.SEGWAY.vehicleClass) {
             setImageResource(R.drawable.ic_peel_marker)
             return
         }
     }
-    when (vehicleType.vehicleType?.subType) {
+    when (vehicle.vehicleType?.subType) {
         VehicleSubTypeEnum.SCOOTER.vehicleType -> {
             setImageResource(R.drawable.ic_scooter)
         }
