@@ -69,11 +69,9 @@ class RideHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val model = rideHistoryArrayList[position]
 
         if (holder is HeaderViewHolder) {
-            val typeHeader = holder
-            typeHeader.bind(model)
+            holder.bind(model)
         } else if (holder is ContentViewHolder) {
-            val typeTwo = holder
-            typeTwo.bind(model)
+            holder.bind(model)
         }
     }
 

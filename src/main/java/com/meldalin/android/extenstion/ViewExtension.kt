@@ -67,7 +67,7 @@ fun AppCompatTextView.setTermsServiceAndPolicy(
 
         val index = ssb.indexOf(serviceAgreement, 0, true)
 
-        val clickableSpan4 = object : ClickableSpan() {
+        val agreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 listener.onRiderAgreement(serviceAgreement)
             }
@@ -78,7 +78,7 @@ fun AppCompatTextView.setTermsServiceAndPolicy(
 
         }
 
-        ssb.setSpan(clickableSpan4, index, index + serviceAgreement.length, 0)
+        ssb.setSpan(agreementSpan, index, index + serviceAgreement.length, 0)
         ssb.setSpan(UnderlineSpan(), index, index + serviceAgreement.length, 0)
     }
 
@@ -137,7 +137,7 @@ fun AppCompatTextView.setTermsServiceAndPolicyNew(
 
         val index = ssb.indexOf(serviceAgreement, 0, false)
 
-        val clickableSpan4 = object : ClickableSpan() {
+        val agreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 listener.onRiderAgreement(serviceAgreement)
             }
@@ -148,7 +148,7 @@ fun AppCompatTextView.setTermsServiceAndPolicyNew(
 
         }
 
-        ssb.setSpan(clickableSpan4, index, index + serviceAgreement.length, 0)
+        ssb.setSpan(agreementSpan, index, index + serviceAgreement.length, 0)
         ssb.setSpan(UnderlineSpan(), index, index + serviceAgreement.length, 0)
     }
 

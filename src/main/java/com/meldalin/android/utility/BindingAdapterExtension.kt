@@ -420,14 +420,14 @@ fun CustomMaterialButton.customMaterialButtonText(data: CustomMaterialText) {
             )
             // This holds the relative size factor for the subtitle. The default 0.65 makes a 16sp
             // title carry a subtitle of about 10.4sp.
-            val typefaceName = defaultStyle.getFloat(R.styleable.CustomMaterialText_relativeSize, 0.65f)
+            val relativeSize = defaultStyle.getFloat(R.styleable.CustomMaterialText_relativeSize, 0.65f)
 
             // Subtitle goes on a second line, tinted and scaled
             val mSpanna = SpannableStringBuilder()
                 .append(data.title)
                 .append("\n")
                 .color(color) {
-                    scale(typefaceName) {
+                    scale(relativeSize) {
                         append(data.subTitle)
                     }
                 }

@@ -320,9 +320,9 @@ class EndRideViewModel @Inject constructor(
     /**
      * A null errorModel or message is posted as the text "null".
      */
-    private fun onFailureCheckParking(throwable: ErrorResponse?) {
+    private fun onFailureCheckParking(errorModel: ErrorResponse?) {
         callCheckInsideParkingRequest.postValue(
-            StateData<BaseResponseData<RideRequestCommonModel>>().exception("${throwable?.message}")
+            StateData<BaseResponseData<RideRequestCommonModel>>().exception("${errorModel?.message}")
         )
     }
 
@@ -484,14 +484,14 @@ class EndRideViewModel @Inject constructor(
                     }
                 }
 
-                val markerOption: LatLng? = it?.coordinates?.coordinates?.let { latLong ->
+                val center: LatLng? = it?.coordinates?.coordinates?.let { latLong ->
                     LatLng(latLong[1], latLong[0])
                 }
 
                 // A circle needs both a center point and a radius. With no center nothing is
                 // drawn. A null radius throws.
                 if (it?.getGeometryType() == "CIRCLE") {
-                    markerOption?.let { latLong ->
+                    center?.let { latLong ->
                         val radius = it.getRadius()!!
 
                         val circle: Circle = map.drawCircleOnMap(
@@ -508,33 +508,33 @@ class EndRideViewModel @Inject constructor(
                         circleList.add(circle)
                     }
                 } else {
-                    val polyLine = map.drawPolygonOnMap(
+                    val polygon = map.drawPolygonOnMap(
                         markerPointList,
                         it.getGeoFencesColor(
                             context,
                             sessionManager.getConfig()
                         )
                     )
-                    polyLine.tag = it?.getUuid()
+                    polygon.tag = it?.getUuid()
                     // Restricted shapes sit on top, then slow-speed shapes, then parking shapes.
                     // Parking shapes share zIndex 1 with circles. Any other type keeps the default
                     // zIndex.
                     when (it?.getType()) {
                         GeoFenceTypeEnum.RESTRICTED.status -> {
-                            polyLine.zIndex = Float.MAX_VALUE
+                            polygon.zIndex = Float.MAX_VALUE
                         }
                         GeoFenceTypeEnum.SLOW_SPEED.status -> {
-                            polyLine.zIndex = 2f
+                            polygon.zIndex = 2f
                         }
                         GeoFenceTypeEnum.PARKING.status -> {
-                            polyLine.zIndex = 1f
+                            polygon.zIndex = 1f
                         }
                     }
-                    mainPolygone.add(polyLine)
-                    polyLine.isClickable = true
+                    mainPolygone.add(polygon)
+                    polygon.isClickable = true
                 }
 
-                markerOption
+                center
             }
 
         }
@@ -545,13 +545,13 @@ class EndRideViewModel @Inject constructor(
                 val bitmap = polygoneIcon?.toBitmap()
                 val lat = it?.coordinates?.coordinates!![1]
                 val lon = it.coordinates?.coordinates!![0]
-                val markerOption = LatLng(lat, lon)
+                val position = LatLng(lat, lon)
 
                 val markerOptions = MarkerOptions()
                 bitmap?.let {
                     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
                 }
-                markerOptions.position(markerOption)
+                markerOptions.position(position)
                 markerOptions.anchor(0.5f, 0.5f)
 
                 markerOptions
@@ -606,8 +606,8 @@ class EndRideViewModel @Inject constructor(
         getVehiclesAndStation(vehicleReq)
     }
 
-    private fun getVehiclesAndStation(registerReqModel: GetVehiclesRequest) {
-        safeCall(remoteRepository.getStations(registerReqModel)) { result ->
+    private fun getVehiclesAndStation(vehiclesRequest: GetVehiclesRequest) {
+        safeCall(remoteRepository.getStations(vehiclesRequest)) { result ->
             when (result) {
                 is Result.Success -> {
                     // A Success without data, and all Error and Failure results, are ignored, so
@@ -701,7 +701,6 @@ class EndRideViewModel @Inject constructor(
                 )?.toBitmap()
             }
         }
-        val vehicleType = vehicle?.vehicleType?.getSubType()
         return bitmap
     }
 

@@ -510,12 +510,12 @@ class ShowProfileActivity :
             lnrButtons.gone()
             imgClose.visible()
         }
-        val btnCancel = view.findViewById<MaterialButton>(R.id.btnYes)
+        val btnYes = view.findViewById<MaterialButton>(R.id.btnYes)
         val btnNo = view.findViewById<MaterialButton>(R.id.btnNo)
         val txtMessage = view.findViewById<AppCompatTextView>(R.id.txtMessage)
         txtMessage.setText(message)
-        btnCancel.background = res.getThemeDrawable(R.drawable.button_bg)
-        btnCancel.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+        btnYes.background = res.getThemeDrawable(R.drawable.button_bg)
+        btnYes.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         alertDialogBuilder.setView(view)
 
         deleteMyAccountAlertDialog = alertDialogBuilder.create()
@@ -528,7 +528,7 @@ class ShowProfileActivity :
 
         // The btnYes view starts the deletion. The dialog stays open until the delete success or
         // error event dismisses it.
-        btnCancel.setOnClickListener {
+        btnYes.setOnClickListener {
             viewModel.profileDelete()
         }
 

@@ -121,10 +121,10 @@ class VerificationViewModel @Inject constructor(
     /**
      * A null ErrorResponse or a null message produces the text "null".
      */
-    private fun onFailureLogin(throwable: ErrorResponse?) {
+    private fun onFailureLogin(errorModel: ErrorResponse?) {
         callBackUserLogin.postValue(
             StateData<BaseResponseData<UserLoginResult?>>().exception(
-                throwable?.message.toString()
+                errorModel?.message.toString()
             )
         )
     }

@@ -387,12 +387,12 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                     viewModel.requiredDepositAmount.value =
                         getString(R.string.Payments_DepositPaidDetail)
                     binding.btnPayDeposit.gone()
-                    val context = sessionManager.paymentAccountData
-                    context?.deposit = walletAddDepositData?.data?.depositAmount
+                    val account = sessionManager.paymentAccountData
+                    account?.deposit = walletAddDepositData?.data?.depositAmount
 
                     // With no stored account an empty one is saved, so the deposit amount is not
                     // kept.
-                    sessionManager.paymentAccountData = context ?: PaymentAccount()
+                    sessionManager.paymentAccountData = account ?: PaymentAccount()
 
 
                 }

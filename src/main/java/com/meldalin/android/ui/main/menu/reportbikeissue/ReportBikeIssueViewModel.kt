@@ -140,9 +140,9 @@ class ReportBikeIssueViewModel @Inject constructor(
         actionEvent.postValue(ReportBikeIssueViewContract.OnAddTicketTypes)
     }
 
-    private fun onFailure(throwable: ErrorResponse?) {
+    private fun onFailure(errorModel: ErrorResponse?) {
         // A null errorModel or message is sent as the text "null".
-        callCreateTicketRequest.postValue(StateData<BaseResponseData<CreateTicketResponse>>().exception(throwable?.message.toString()))
+        callCreateTicketRequest.postValue(StateData<BaseResponseData<CreateTicketResponse>>().exception(errorModel?.message.toString()))
     }
 
     private fun onError(throwable: Throwable) {

@@ -85,15 +85,13 @@ class RideHistoryViewModel @Inject constructor(
                 rideHistoryArrayList.sortWith(RideStartNewestFirstComparator())
             }
 
-            var creaatedDates = ArrayList<Long?>()
-
-            for (i in rideHistoryArrayList) {
+            for (ride in rideHistoryArrayList) {
                 // createdAt is in seconds and is scaled to milliseconds, e.g. 1,700,000,000
                 // becomes 1,700,000,000,000. Rides without createdAt keep their existing
                 // startTimetype and are grouped under it.
-                i.detail?.createdAt?.let { c ->
+                ride.detail?.createdAt?.let { c ->
 
-                    i.detail?.setStartTimetype(
+                    ride.detail?.setStartTimetype(
                         Helpers.date2DayTime(
                             context,
                             c * 1000,
@@ -102,19 +100,17 @@ class RideHistoryViewModel @Inject constructor(
                     )
                 }
 
-                creaatedDates.add(i.detail?.createdAt)
-
 
             }
 
             // Group rides by their formatted day and insert a header item before each group
-            val dateItemsSort1 = rideHistoryArrayList.groupBy {
+            val ridesByDay = rideHistoryArrayList.groupBy {
                 (it.detail?.startTimetype)
             }
-            if (dateItemsSort1.isNotEmpty()) {
+            if (ridesByDay.isNotEmpty()) {
                 // groupBy keeps keys in first-seen order, so the day groups follow the sorted ride
                 // order.
-                for ((i, item) in dateItemsSort1.entries.withIndex()) {
+                for (item in ridesByDay.entries) {
 
                     // A header row is a RidesItem carrying only a Detail with the day label.
                     val detailnew = Detail()
@@ -128,8 +124,8 @@ class RideHistoryViewModel @Inject constructor(
                         )
                     )
 
-                    for (i2 in item.value) {
-                        rideHistoryArrayListFinal.add(i2)
+                    for (ride in item.value) {
+                        rideHistoryArrayListFinal.add(ride)
                     }
                 }
             }
@@ -191,14 +187,14 @@ class RideHistoryViewModel @Inject constructor(
         actionEvent.postValue(RideHistoryViewContract.OnError(errorMessage))
     }
 
-    private fun onFailure(throwable: ErrorResponse?) {
+    private fun onFailure(errorModel: ErrorResponse?) {
 
         // A null response or message becomes the text "null" in the log.
-        var errorMessage = throwable?.message.toString()
+        var errorMessage = errorModel?.message.toString()
 
         Helpers.getApiResponse(errorMessage)
 
         // OnError is always posted; a missing message shows as an empty text.
-        actionEvent.postValue(RideHistoryViewContract.OnError(throwable?.message.orEmpty()))
+        actionEvent.postValue(RideHistoryViewContract.OnError(errorModel?.message.orEmpty()))
     }
 }

@@ -131,9 +131,9 @@ class TransactionHistoryActivity :
   /**
    * true shows the no-record view; the included layout and the screen binding get the same flag.
    */
-  private fun showNoRecord(isHide: Boolean) {
-    binding.includeNoRecord.isShowView = isHide
-    binding.isShowView = isHide
+  private fun showNoRecord(isShow: Boolean) {
+    binding.includeNoRecord.isShowView = isShow
+    binding.isShowView = isShow
   }
 
   private fun resetReload() {

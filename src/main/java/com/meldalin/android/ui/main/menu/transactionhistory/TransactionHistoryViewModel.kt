@@ -92,9 +92,9 @@ class TransactionHistoryViewModel @Inject constructor(@ApplicationContext privat
         )
     }
 
-    private fun onFailure(throwable: ErrorResponse?) {
+    private fun onFailure(errorModel: ErrorResponse?) {
         // A null ErrorResponse, or one with a null message, also posts the text "null".
-        callBackTransactionList.postValue(StateData<BaseResponseData<TransactionsHistoryResponseData>>().exception(throwable?.message.toString()))
+        callBackTransactionList.postValue(StateData<BaseResponseData<TransactionsHistoryResponseData>>().exception(errorModel?.message.toString()))
     }
     fun groupBy() {
 
