@@ -44,10 +44,10 @@ class DecryptionInterceptor : Interceptor {
                         body
                     )
                 } else {
-                    // Decrypt the response payload
+                    // Parse the original response
                     val apiResponse =
                         Gson().fromJson(responseBody, ResponseBody::class.java)
-                    // Parse the original response
+                    // Decrypt the response payload
                     if (apiResponse != null && !apiResponse.payload.isNullOrEmpty()) {
 
                         val decryptedData =
@@ -81,10 +81,10 @@ class DecryptionInterceptor : Interceptor {
             val responseBody = response.body?.string() ?: "{}"
 
             try {
-                // Decrypt the response payload
+                // Parse the original response
                 val apiResponse =
                     Gson().fromJson(responseBody, ResponseBody::class.java)
-                // Parse the original response
+                // Decrypt the response payload
                 if (apiResponse != null && !apiResponse.payload.isNullOrEmpty()) {
 
                     val decryptedData =

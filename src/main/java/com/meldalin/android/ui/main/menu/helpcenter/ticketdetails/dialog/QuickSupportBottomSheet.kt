@@ -50,9 +50,8 @@ class QuickSupportBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mArgs = arguments
-        // Replaces whatever was injected with a SessionManager built from the context. It must run
-        // before init() and setListener(), which read sessionManager. If context is null and
-        // nothing was injected, the lateinit access below throws.
+        // Builds the SessionManager from the context (nothing injects this sheet); setListener()
+        // and the check below read it. If context is null, the lateinit access below throws.
         context?.let { sessionManager = SessionManager(it) }
         init()
         setListener()
