@@ -125,9 +125,9 @@ class RemoteRepositoryImpl @Inject constructor(
         // reaches the subscriber. If it completes without emitting, nothing is sent and the
         // caller's stream completes empty. Every location-stamped method below follows these same
         // rules.
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             // The coordinates must be assigned before this call because the body object itself is
             // handed to api. Moving the call above the assignments would send whatever latitude
             // and longitude the body held before.
@@ -136,9 +136,9 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun userLogin(body: LoginReqModel): Observable<Response<BaseResponseData<UserLoginResult>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.userLogin(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -151,89 +151,89 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun getPromos(body: CommonRequest): Observable<Response<BaseResponseData<GetPromoListData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getPromos(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getPromoOffers(body: CommonRequest): Observable<Response<BaseResponseData<PromoOffersData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getPromoOffers(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getPromoByCode(body: GetPromoByCodeReqModel): Observable<Response<BaseResponseData<GetPromoCodeData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getPromoByCode(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun purchasePromo(body: PurchasePromoReqModel): Observable<Response<BaseResponseData<GetPromoCodeData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.purchasePromo(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getVerification(body: UserVerification): Observable<Response<BaseResponseData<UserVerificationData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getVerification(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun deviceSession(body: DeviceSessionReqModel): Observable<Response<BaseResponseData<DeviceSessionResult>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.deviceSession(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getVehicles(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetVehiclesDataResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getVehicles(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getVehiclesDetails(body: GetVehiclesDetailsRequest): Observable<Response<BaseResponseData<VehicleData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getVehiclesDetails(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getStations(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetStationDataResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getStations(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getGeofences(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetGeofencesResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getGeofences(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getZones(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetZonesDataResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getZones(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -243,9 +243,9 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun joinFleet(body: JoinFleetReqModel): Observable<Response<BaseResponseData<JoinFleetData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.joinFleet(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -255,25 +255,25 @@ class RemoteRepositoryImpl @Inject constructor(
      * neither request is sent, so no money operation reaches the server without coordinates.
      */
     override fun walletAddTopUp(body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletTopUpBalanceResponseData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.walletAddTopUp(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun walletAddDeposit(body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletAddDepositData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.walletAddDeposit(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getWalletKey(body: GetWalletKeyReqModel): Observable<Response<BaseResponseData<GetWalletKeyData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getWalletKey(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -314,9 +314,9 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun getWallet(body: GetWalletReqModel): Observable<Response<BaseResponseData<WalletData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getWallet(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -326,9 +326,9 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun rideRequest(body: RideReqModel): Observable<Response<BaseResponseData<RideRequestResponseModel>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideRequest(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -339,17 +339,17 @@ class RemoteRepositoryImpl @Inject constructor(
      * not at payment check.
      */
     override fun rideCheckPayment(body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideCheckPaymentData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideCheckPayment(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun rideStart(body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideStartData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideStart(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -360,25 +360,25 @@ class RemoteRepositoryImpl @Inject constructor(
      * rewrites its coordinates just before sending.
      */
     override fun ridePause(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.ridePause(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun rideResume(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideResume(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun checkInsideParking(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RideRequestCommonModel>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.checkInsideParking(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -388,25 +388,25 @@ class RemoteRepositoryImpl @Inject constructor(
      * the location error instead of a server response.
      */
     override fun rideEnd(body: RideEndReqModel): Observable<Response<BaseResponseData<RideEndResModel>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideEnd(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun rideFeedback(body: RideFeedbackRequest): Observable<Response<BaseResponseData<RideFeedbackResModel>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideFeedback(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun updateProfile(body: UpdateProfileReqModel): Observable<Response<BaseResponseData<GetProfileData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.updateProfile(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -427,25 +427,25 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override fun createTicket(body: CreateTicketReqModel): Observable<Response<BaseResponseData<CreateTicketResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.createTicket(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun rideReserve(body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveResponseData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideReserve(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun rideCancelReserve(body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveCancelData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideCancelReserve(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -455,9 +455,9 @@ class RemoteRepositoryImpl @Inject constructor(
      * current device location before sending. They cannot be used to ask about some other point.
      */
     override fun getRideLocation(body: RideLocationRequest): Observable<Response<BaseResponseData<List<RideLocationResponse>>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getRideLocation(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -471,9 +471,9 @@ class RemoteRepositoryImpl @Inject constructor(
         pageNo: Int,
         body: TransactionsHistoryRequest
     ): Observable<Response<BaseResponseData<TransactionsHistoryResponseData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.transactionsList(pageNo, body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -494,9 +494,9 @@ class RemoteRepositoryImpl @Inject constructor(
      * uploadAssetAsync, which adds no location.
      */
     override fun getS3UploadAsync(body: UploadImageRequest): Observable<Response<BaseResponseData<UploadImageResponseData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getS3UploadAsync(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -515,17 +515,17 @@ class RemoteRepositoryImpl @Inject constructor(
      * getCurrentLocation reports 12.5.
      */
     override fun locationTracker(body: LocationTrackerRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.locationTracker(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getSystemConfiguration(body: SystemConfigurationRequest): Observable<Response<BaseResponseData<SystemConfigData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getSystemConfiguration(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -535,73 +535,73 @@ class RemoteRepositoryImpl @Inject constructor(
      * rideRequest. Each call overwrites the body's latitude and longitude with a fresh reading.
      */
     override fun rideAlarm(body: RideReqModel): Observable<Response<BaseResponseData<CommonSuccessResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.rideAlarm(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun generateReferralCode(body: CommonRequest): Observable<Response<BaseResponseData<GenerateReferralData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.generateReferralCode(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun storeCKOCards(body: StoreCKOCards): Observable<Response<BaseResponseData<CKOCardResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.storeCKOCards(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getCKOCards(body: GetCKOCards): Observable<Response<BaseResponseData<List<PaymentMethod>>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getCKOCards(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getLockDetail(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RideLockDetailsResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getLockDetail(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getBanners(body: CommonRequest): Observable<Response<BaseResponseData<GetBannerData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getBanners(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun verifyPayment(body: VerifyPayment): Observable<Response<BaseResponseData<VerifyPaymentResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.verifyPayment(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun verifyEmail(body: VerifyEmailRequest): Observable<Response<BaseResponseData<EmailVerificationData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.verifyEmail(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun drinkNDrive(body: DrinkDriveRequest): Observable<Response<BaseResponseData<DrinkNDriveData>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.drinkNDrive(body)
         }.schedulersIO().observeOnMainThread()
     }
@@ -611,41 +611,41 @@ class RemoteRepositoryImpl @Inject constructor(
      * the stream errors or completes empty and no request is made.
      */
     override fun profileDelete(body: CommonRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.profileDelete(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getLockStatus(body: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getLockStatus(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun unLockHelmet(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<GetLockStatus>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.unLockHelmet(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun getHelmetStatus(body: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.getHelmetStatus(body)
         }.schedulersIO().observeOnMainThread()
     }
 
     override fun riderConsent(body: RideConsentRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>> {
-        return getLocation().flatMap { getLocation ->
-            body.latitude = getLocation.latitude
-            body.longitude = getLocation.longitude
+        return getLocation().flatMap { location ->
+            body.latitude = location.latitude
+            body.longitude = location.longitude
             api.riderConsent(body)
         }.schedulersIO().observeOnMainThread()
     }
