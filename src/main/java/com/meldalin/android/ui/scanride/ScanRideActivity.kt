@@ -1,10 +1,7 @@
 package com.meldalin.android.ui.scanride
 
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
@@ -59,7 +56,6 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
     private var isTestPassed = false
     private var isPromoAsked = false
     private var promoUuid: String? = null
-    private var cameraId: String? = null
     private var camera: Camera? = null
     private var isTorchOn = false
 
@@ -226,11 +222,6 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
     }
 
     private fun startCamera() {
-        val cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        cameraId = cameraManager.cameraIdList.firstOrNull {
-            cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) ==
-                CameraCharacteristics.LENS_FACING_BACK
-        }
         val future = ProcessCameraProvider.getInstance(this)
         future.addListener({
             if (isDestroyed || isFinishing) return@addListener
@@ -252,15 +243,9 @@ class ScanRideActivity : BaseActivity<ActivityScanRideBinding, ScanRideViewModel
     }
 
     private fun toggleTorch() {
-        val boundCamera = camera
-        if (boundCamera != null) {
-            isTorchOn = !isTorchOn
-            boundCamera.cameraControl.enableTorch(isTorchOn)
-            return
-        }
-        val id = cameraId ?: return
+        val boundCamera = camera ?: return
         isTorchOn = !isTorchOn
-        (getSystemService(Context.CAMERA_SERVICE) as CameraManager).setTorchMode(id, isTorchOn)
+        boundCamera.cameraControl.enableTorch(isTorchOn)
     }
 
     companion object {
