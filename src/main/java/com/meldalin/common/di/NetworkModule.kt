@@ -33,12 +33,13 @@ class NetworkModule {
         .add(KotlinJsonAdapterFactory())
         .build()
 
+    /** The bodies' AES key is the setting [AES_KEY_PROPERTY] (a system property), by default the placeholder key. */
     @Provides
     @Singleton
     fun provideOkHttpClient(sessionManager: SessionManager): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(authInterceptor(sessionManager))
-        .addInterceptor(EncryptionInterceptor())
-        .addInterceptor(DecryptionInterceptor())
+        .addInterceptor(EncryptionInterceptor(System.getProperty(AES_KEY_PROPERTY, DEFAULT_AES_KEY)))
+        .addInterceptor(DecryptionInterceptor(System.getProperty(AES_KEY_PROPERTY, DEFAULT_AES_KEY)))
         .connectTimeout(1, TimeUnit.MINUTES)
         .writeTimeout(1, TimeUnit.MINUTES)
         .readTimeout(1, TimeUnit.MINUTES)
@@ -74,5 +75,7 @@ class NetworkModule {
     companion object {
         const val BASE_URL_PROPERTY = "meldalin.api.baseUrl"
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
+        const val AES_KEY_PROPERTY = "meldalin.aes.key"
+        const val DEFAULT_AES_KEY = "YOUR_AES_KEY"
     }
 }

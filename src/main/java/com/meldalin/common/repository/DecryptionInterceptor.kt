@@ -13,7 +13,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.json.JSONObject
 
-class DecryptionInterceptor : Interceptor {
+class DecryptionInterceptor(private val aesKey: String) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var response = chain.proceed(chain.request())
 
@@ -51,7 +51,7 @@ class DecryptionInterceptor : Interceptor {
                     if (apiResponse != null && !apiResponse.payload.isNullOrEmpty()) {
 
                         val decryptedData =
-                            AESUtils.decrypt(apiResponse.payload, "YOUR_AES_KEY")
+                            AESUtils.decrypt(apiResponse.payload, aesKey)
 
                         val decryptedBody =
                             decryptedData.toResponseBody(contentType?.toMediaTypeOrNull())
@@ -88,7 +88,7 @@ class DecryptionInterceptor : Interceptor {
                 if (apiResponse != null && !apiResponse.payload.isNullOrEmpty()) {
 
                     val decryptedData =
-                        AESUtils.decrypt(apiResponse.payload, "YOUR_AES_KEY")
+                        AESUtils.decrypt(apiResponse.payload, aesKey)
 
                     val decryptedBody =
                         decryptedData.toResponseBody(contentType?.toMediaTypeOrNull())

@@ -13,7 +13,7 @@ import okio.Buffer
 
 import org.json.JSONObject
 
-class EncryptionInterceptor : Interceptor {
+class EncryptionInterceptor(private val aesKey: String) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
@@ -31,7 +31,7 @@ class EncryptionInterceptor : Interceptor {
                 Log.d("OkHttp", "Request::${requestJson.length} chars")
                 // Encrypt the request JSON string
                 val encryptedData =
-                    AESUtils.encrypt(requestJson, "YOUR_AES_KEY")
+                    AESUtils.encrypt(requestJson, aesKey)
 
                 // Create the new request body with encrypted data
                 val encryptedRequestBody =
