@@ -241,13 +241,13 @@ private fun setupVerticalStack(
             view,
             ConstraintSet.START,
             ConstraintSet.PARENT_ID,
-            ConstraintSet.END
+            ConstraintSet.START
         )
         constraintSet.connect(
             view,
             ConstraintSet.END,
             ConstraintSet.PARENT_ID,
-            ConstraintSet.START
+            ConstraintSet.END
         )
         constraintSet.constrainHeight(view, ViewGroup.LayoutParams.WRAP_CONTENT)
         constraintSet.constrainWidth(view, ConstraintSet.MATCH_CONSTRAINT)
