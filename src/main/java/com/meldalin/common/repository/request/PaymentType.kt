@@ -10,6 +10,6 @@ data class PaymentType(
     @Json(name="account_uuid") var account_uuid: String? = "",
     @Json(name="methodType") var method_type: String? = "",
     @Json(name="sourceId") var source_id: String? = "",
-    @Json(name="cvv") var cvv: Int? = null,
+    @Json(name="cvv") var cvv: String? = null,
     @Json(name="bin") var bin: String? = null
 )

@@ -686,9 +686,9 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
             }
 
             BottomSheetEnum.CvvSuccessDialog -> {
-                // The CVV sheet hands back the entered CVV as a String. It must be numeric, since
-                // toInt throws on any other text.
-                addTopUpMoney((data as String).toInt())
+                // The CVV sheet hands back the entered CVV as a String, sent as it is (a leading zero
+                // is part of the code).
+                addTopUpMoney(data as String)
             }
 
             BottomSheetEnum.OnDismiss -> {
@@ -707,7 +707,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(),
      * Every call disables both buttons first, so repeated taps cannot send a second request. Each
      * failure path enables them again.
      */
-    private fun addTopUpMoney(cvv: Int? = null) {
+    private fun addTopUpMoney(cvv: String? = null) {
         disableButton()
         var bin: String? = null
 
