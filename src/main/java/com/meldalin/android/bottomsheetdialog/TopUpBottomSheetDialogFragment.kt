@@ -35,7 +35,10 @@ import javax.inject.Inject
  * [BottomSheetEnum.CloseClick].
  */
 @AndroidEntryPoint
-class TopUpBottomSheetDialogFragment(private val listener: OnBottomSheetClickListener) : BottomSheetDialogFragment() {
+class TopUpBottomSheetDialogFragment(private val caller: OnBottomSheetClickListener? = null) : BottomSheetDialogFragment() {
+
+    /** [caller], or for a sheet that the fragment manager re-creates on a restore, its activity. */
+    private val listener get() = caller ?: requireActivity() as OnBottomSheetClickListener
 
     @Inject
     lateinit var sessionManager: SessionManager

@@ -67,8 +67,10 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
     private var paymentMethodsList: ArrayList<PaymentMethod>? = null
     private var walletAddDepositData: BaseResponseData<WalletAddDepositData>? = null
     private var walletData: WalletData? = null
+    // The sheet the fragment manager re-created on a restore, if there is one.
     private val payDepositBottomSheetDialog: PayDepositBottomSheetDialog by lazy {
-        PayDepositBottomSheetDialog(this)
+        supportFragmentManager.fragments.filterIsInstance<PayDepositBottomSheetDialog>().firstOrNull()
+            ?: PayDepositBottomSheetDialog(this)
     }
 
     private var isCardListLoaded = false

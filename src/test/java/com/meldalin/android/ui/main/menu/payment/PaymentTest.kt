@@ -94,6 +94,27 @@ class PaymentTest {
     }
 
     @Test
+    fun depositSheetKeptAcrossARotationPaysForTheScreenShownAfterIt() {
+        val first = openPayment("+31610000010")
+        addCard(first, VISA)
+        val screen = Robolectric.buildActivity(PaymentActivity::class.java, first.intent).setup()
+        settle()
+        screen.get().binding.btnPayDeposit.performClick()
+        settle()
+
+        screen.recreate()
+        settle()
+        val payment = screen.get()
+        val sheet = payment.supportFragmentManager.fragments.filterIsInstance<PayDepositBottomSheetDialog>().single()
+        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        settle()
+        bankPage(payment, approve = true)
+        assertEquals(payment.getString(R.string.Success_Payment), sheetText(payment, R.id.txtTitle))
+        closeSheet(payment)
+        assertEquals("Deposit: 20.00 EUR", payment.binding.txtDepositAmount.text.toString())
+    }
+
+    @Test
     fun topUpWithoutAnAmountIsRefused() {
         val payment = openPayment("+31610000005")
         addCard(payment, VISA)

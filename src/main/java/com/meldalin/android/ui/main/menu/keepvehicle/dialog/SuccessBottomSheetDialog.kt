@@ -26,7 +26,10 @@ import javax.inject.Inject
  * [BottomSheetEnum.Ok], otherwise [BottomSheetEnum.OnDismiss].
  */
 @AndroidEntryPoint
-class SuccessBottomSheetDialog(private val listener: OnBottomSheetClickListener) : BottomSheetDialogFragment() {
+class SuccessBottomSheetDialog(private val caller: OnBottomSheetClickListener? = null) : BottomSheetDialogFragment() {
+
+    /** [caller], or for a sheet that the fragment manager re-creates on a restore, its activity. */
+    private val listener get() = caller ?: requireActivity() as OnBottomSheetClickListener
 
     @Inject
     lateinit var res: ResourceManger

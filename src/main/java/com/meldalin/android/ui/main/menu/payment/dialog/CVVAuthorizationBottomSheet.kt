@@ -18,7 +18,10 @@ import javax.inject.Inject
  * as [BottomSheetEnum.CvvSuccessDialog] with the code (a String), and the sheet closes.
  */
 @AndroidEntryPoint
-class CVVAuthorizationBottomSheet(private val listener: OnBottomSheetClickListener) : BottomSheetDialogFragment() {
+class CVVAuthorizationBottomSheet(private val caller: OnBottomSheetClickListener? = null) : BottomSheetDialogFragment() {
+
+    /** [caller], or for a sheet that the fragment manager re-creates on a restore, its activity. */
+    private val listener get() = caller ?: requireActivity() as OnBottomSheetClickListener
 
     @Inject
     lateinit var res: ResourceManger

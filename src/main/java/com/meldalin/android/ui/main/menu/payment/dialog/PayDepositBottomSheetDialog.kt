@@ -36,7 +36,10 @@ import javax.inject.Inject
  * BottomSheetMessage when it is not, and [BottomSheetEnum.OnDismiss] when the rider closes it.
  */
 @AndroidEntryPoint
-class PayDepositBottomSheetDialog(private val listener: OnBottomSheetClickListener) : BottomSheetDialogFragment() {
+class PayDepositBottomSheetDialog(private val caller: OnBottomSheetClickListener? = null) : BottomSheetDialogFragment() {
+
+    /** [caller], or for a sheet that the fragment manager re-creates on a restore, its activity. */
+    private val listener get() = caller ?: requireActivity() as OnBottomSheetClickListener
 
     @Inject
     lateinit var remoteRepository: RemoteRepository

@@ -31,8 +31,11 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PaymentOptionBottomSheet(
-    private val onItemClickListener: OnBottomSheetClickListener
+    private val caller: OnBottomSheetClickListener? = null
 ) : BottomSheetDialogFragment(), OnRecyclerViewItemClick<PaymentMethod> {
+
+    /** [caller], or for a sheet that the fragment manager re-creates on a restore, its activity. */
+    private val onItemClickListener get() = caller ?: requireActivity() as OnBottomSheetClickListener
 
     // Created on first use, after injection has set resourceManger
     private val adapterPaymentMethod by lazy { PaymentMethodAdapter(resourceManger) }
