@@ -20,9 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Ride history from the home menu, with rides the rider took on the API server stand-in.
@@ -58,6 +61,22 @@ class RideHistoryMenuTest {
         assertEquals(1, details.binding.viewPager.currentItem)
         assertTrue(details.shows("2.50 EUR"))
         assertTrue(details.shows("QR1001"))
+    }
+
+    @Test
+    fun rideDetailsStayOnTheRideAcrossARotation() {
+        val home = MenuScreens.home("+31600000012")
+        Launcher.server.creditWallet("+31600000012", 20.0)
+        ride(minutes = 5)
+        home.tap("Ride history")
+        val history = home.opened<RideHistoryActivity>()
+        history.tap("2.50 EUR")
+        val details = Robolectric.buildActivity(RideDetailsActivity::class.java, shadowOf(history).nextStartedActivity).setup()
+        Launcher.settle(Duration.ZERO)
+
+        details.recreate()
+        Launcher.settle(Duration.ZERO)
+        assertTrue(details.get().shows("QR1001"))
     }
 
     /** A ride on QR1001 of the given length, ended: the ride as the server ended it. */

@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.main.menu.ridehistory
 
+import android.os.Bundle
 import com.meldalin.android.R
 import com.meldalin.android.databinding.FragmentRideDetailsBinding
 import com.meldalin.android.utility.Helpers
@@ -16,8 +17,15 @@ import java.util.concurrent.TimeUnit
  * its bill (ride cost, promotion, tax and total).
  */
 @AndroidEntryPoint
-class RideHistoryFragment(private val ridesItem: RidesItem) :
+class RideHistoryFragment(ride: RidesItem? = null) :
     BaseFragment<FragmentRideDetailsBinding, RideHistoryViewModel>() {
+
+    init {
+        // Kept in the arguments, the ride is there again when the fragment manager re-creates the page.
+        if (ride != null) arguments = Bundle().apply { putParcelable(ARG_RIDE, ride) }
+    }
+
+    private val ridesItem get() = requireArguments().getParcelable<RidesItem>(ARG_RIDE)!!
 
     override val layoutId: Int = R.layout.fragment_ride_details
 
@@ -49,5 +57,9 @@ class RideHistoryFragment(private val ridesItem: RidesItem) :
         String.format(Locale.getDefault(), "%s %s", roundDecimal(amount), currency.orEmpty()).trim()
 
     override fun observeEvents() {
+    }
+
+    private companion object {
+        const val ARG_RIDE = "ride"
     }
 }
