@@ -121,7 +121,7 @@ final class UserEndpoints {
         }
         if (!blank(name)) r.fullName = name.trim();
         String photo = str(c.body, "rider_photo");
-        if (!blank(photo)) r.photo = photo;
+        if (photo != null) r.photo = blank(photo) ? null : photo; // an empty photo removes it
         Integer emailSub = Json.integer(c.body, "is_email_subscribed");
         if (emailSub != null && emailSub >= 0) r.emailSubscribed = emailSub;
         Integer smsSub = Json.integer(c.body, "is_sms_subscribed");

@@ -20,9 +20,12 @@ import com.meldalin.common.extensions.visible
  *  Bottom Sheet dilog fragment for the change profile
  */
 class ChangeProfileBottomSheet(
-    private val onItemClickListener: ItemClickListener,
-    private val isAvailable: Boolean
+    private val caller: ItemClickListener? = null,
+    private var isAvailable: Boolean = false
 ) : BottomSheetDialogFragment(), View.OnClickListener, OnRecyclerViewItemClick<ChangeProfileModel> {
+
+    /** [caller], or for a sheet that the fragment manager re-creates on a restore, its activity. */
+    private val onItemClickListener get() = caller ?: requireActivity() as ItemClickListener
 
     // binding class instance for the change profile bottom sheet
     private lateinit var binding: BottomSheetChangeProfileBinding
@@ -39,6 +42,12 @@ class ChangeProfileBottomSheet(
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
         // disable the outside touch when the dialog is open not get dismiss
         setCancelable(false)
+        savedInstanceState?.let { isAvailable = it.getBoolean(IS_AVAILABLE) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_AVAILABLE, isAvailable)
     }
 
     /**
@@ -151,5 +160,8 @@ class ChangeProfileBottomSheet(
          *  Variable for tag
          */
         const val TAG = "ChangeProfileBottomSheet"
+
+        /** The saved-state key of isAvailable, which a sheet re-created on a restore reads back. */
+        private const val IS_AVAILABLE = "isAvailable"
     }
 }

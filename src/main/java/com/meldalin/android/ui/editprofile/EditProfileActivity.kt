@@ -47,6 +47,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     private var rider: Rider? = null
     private var dialCode: String? = null
     private var photoPath: String? = null
+    private var isPhotoDeleted = false
     private var cameraFile: File? = null
 
     private val pickCountry = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -149,7 +150,9 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             phone_country_code = dialCode,
             phone_number = binding.txtInputPhone.text.trim().ifEmpty { null },
             is_email_subscribed = if (binding.swEmail.isChecked) 1 else 0,
-            is_sms_subscribed = if (binding.swSms.isChecked) 1 else 0
+            is_sms_subscribed = if (binding.swSms.isChecked) 1 else 0,
+            // An empty photo removes the one the server holds; none sent keeps it.
+            rider_photo = if (isPhotoDeleted) "" else null
         )
         viewModel.updateProfile(request, photoPath?.let { File(it) })
         binding.btnSaveChanges.disableButton()
@@ -157,6 +160,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
 
     private fun showPhoto(path: String) {
         photoPath = path
+        isPhotoDeleted = false
         binding.imgProfile.setImageURI(Uri.fromFile(File(path)))
         binding.imgProfile.background = null
     }
@@ -167,6 +171,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             ChangeProfileSelect.CAMERA -> requestCamera.launch(Manifest.permission.CAMERA)
             ChangeProfileSelect.DELETE -> {
                 photoPath = null
+                isPhotoDeleted = true
                 binding.imgProfile.setImageURI("")
                 binding.imgProfile.background = res.getThemeDrawable(R.drawable.ic_user)
             }

@@ -9,9 +9,12 @@ import android.widget.TextView
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity
+import com.meldalin.android.ui.editprofile.ChangeProfileBottomSheet
 import com.meldalin.android.ui.editprofile.EditProfileActivity
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
+import com.meldalin.common.repository.request.UpdateProfileReqModel
 import com.meldalin.common.repository.response.PaymentAccount
+import androidx.recyclerview.widget.RecyclerView
 import com.meldalin.android.ui.forgotpassword.ForgotPasswordActivity
 import com.meldalin.android.ui.login.LoginActivity
 import com.meldalin.android.ui.newpassword.NewPasswordActivity
@@ -142,6 +145,30 @@ class AccountFlowTest {
         screen.pause().resume()
         until { profile.binding.txtName.text.toString() == "Ada Rider" }
         assertEquals("ada@example.com", profile.binding.txtEmailAddress.text.toString())
+    }
+
+    @Test
+    fun photoDeletedInTheSheetKeptAcrossARotationIsRemovedFromTheProfile() {
+        Login.phone(Launcher.server, "+31612000666")
+        MenuScreens.repository().updateProfile(UpdateProfileReqModel(full_name = "Ada Rider", rider_photo = "https://img.example.com/ada.jpg")).await()
+        val profile = start(ShowProfileActivity::class.java) { putExtra(BundleConstant.OBJ_UPDATE_PROFILE_TYPE, Bundle()) }
+        until { profile.binding.txtPhoneNo.text.toString() == "+31 612000666" }
+        profile.binding.customAppToolBar.binding.btnEdit.performClick()
+        until { shadowOf(profile).peekNextStartedActivity() != null }
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
+        edit.get().binding.imgProfile.performClick()
+        Launcher.settle(Duration.ZERO)
+
+        edit.recreate()
+        Launcher.settle(Duration.ZERO)
+        val sheet = edit.get().supportFragmentManager.fragments.filterIsInstance<ChangeProfileBottomSheet>().single()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rcvChangeProfile)
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // The name field comes back empty from a rotation: typed again.
+        edit.get().binding.txtInputName.setText("Ada Rider")
+        edit.get().binding.btnSaveChanges.performClick()
+        until { edit.get().isFinishing }
+        assertEquals(null, MenuScreens.repository().getProfile().await().body()!!.data!!.riderDetails!!.photo)
     }
 
     @Test
