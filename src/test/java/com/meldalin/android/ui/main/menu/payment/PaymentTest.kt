@@ -83,13 +83,7 @@ class PaymentTest {
         addCard(payment, VISA)
         payment.binding.btnPayDeposit.performClick()
         settle()
-        val sheet = payment.supportFragmentManager.fragments.filterIsInstance<PayDepositBottomSheetDialog>().single()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
-        settle()
-        bankPage(payment, approve = true)
-        assertEquals(payment.getString(R.string.Success_Payment), sheetText(payment, R.id.txtTitle))
-        closeSheet(payment)
-        assertEquals("Deposit: 20.00 EUR", payment.binding.txtDepositAmount.text.toString())
+        payDepositInTheSheet(payment)
         assertEquals(View.GONE, payment.binding.btnPayDeposit.visibility)
     }
 
@@ -104,14 +98,7 @@ class PaymentTest {
 
         screen.recreate()
         settle()
-        val payment = screen.get()
-        val sheet = payment.supportFragmentManager.fragments.filterIsInstance<PayDepositBottomSheetDialog>().single()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
-        settle()
-        bankPage(payment, approve = true)
-        assertEquals(payment.getString(R.string.Success_Payment), sheetText(payment, R.id.txtTitle))
-        closeSheet(payment)
-        assertEquals("Deposit: 20.00 EUR", payment.binding.txtDepositAmount.text.toString())
+        payDepositInTheSheet(screen.get())
     }
 
     @Test
@@ -190,6 +177,17 @@ class PaymentTest {
         }
         settle()
         assertTrue(checkout.isFinishing)
+    }
+
+    /** Pays the deposit in the sheet shown over [payment], confirmed on the bank's page: the screen shows it paid. */
+    private fun payDepositInTheSheet(payment: PaymentActivity) {
+        val sheet = payment.supportFragmentManager.fragments.filterIsInstance<PayDepositBottomSheetDialog>().single()
+        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        settle()
+        bankPage(payment, approve = true)
+        assertEquals(payment.getString(R.string.Success_Payment), sheetText(payment, R.id.txtTitle))
+        closeSheet(payment)
+        assertEquals("Deposit: 20.00 EUR", payment.binding.txtDepositAmount.text.toString())
     }
 
     /** Opens the wallet with the Payment screen's wallet button; its tool bar shows no end button. */
